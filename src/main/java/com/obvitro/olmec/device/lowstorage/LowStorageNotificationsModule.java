@@ -1,0 +1,4 @@
+package com.obvitro.olmec.device.lowstorage;
+
+public interface LowStorageNotificationsModule {
+}
