@@ -1,0 +1,9 @@
+package com.quadafen.util;
+
+/**
+ * Named values that describe a piece of content or playback.
+ */
+public interface PropertyProvider {
+
+    Object get(String key);
+}
