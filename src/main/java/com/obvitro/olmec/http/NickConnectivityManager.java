@@ -173,9 +173,9 @@ public class NickConnectivityManager extends BroadcastReceiver {
         // Stays false for any IOException, such as a DNS failure or a timeout.
         boolean isConnectionAvailable = false;
         try {
-            // This endpoint answers with an empty 204. A captive portal or proxy that serves its
-            // own page gives another code, which counts as no Internet.
-            final URL url = new URL("http://clients3.google.com/generate_204");
+            // This endpoint, a setting, answers with an empty 204. A captive portal or proxy that
+            // serves its own page gives another code, which counts as no Internet.
+            final URL url = new URL(appContext.getString(R.string.connectivity_check_url));
             final HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             // Asks the server not to keep the socket alive, so each probe goes out on a fresh
             // connection.

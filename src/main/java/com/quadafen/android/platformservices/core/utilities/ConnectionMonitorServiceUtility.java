@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public class ConnectionMonitorServiceUtility implements PlatformServiceUtility {
     private final String TAG = ConnectionMonitorServiceUtility.class.getSimpleName();
-    private final String reachabilitySite = "http://s3.amazonaws.com/mobileapps-experimental/dummy_feed.json";
+    private final String reachabilitySite = "http://localhost:8480/connectivity/reachability.json";
 
     //handle to underlying android services
     ConnectivityManager connectivityManager;
