@@ -1,0 +1,8 @@
+package com.obvitro.blue.metrics.reporting;
+
+public interface ChangeLanguageReporter {
+
+  void onConfirmButtonClicked(String languageName);
+
+  void onRestartNowButtonClicked();
+}

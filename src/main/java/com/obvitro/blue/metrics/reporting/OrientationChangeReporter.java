@@ -1,0 +1,5 @@
+package com.obvitro.blue.metrics.reporting;
+
+public interface OrientationChangeReporter {
+  void reportIfOrientationChanged();
+}

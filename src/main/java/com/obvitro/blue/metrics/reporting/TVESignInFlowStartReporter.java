@@ -1,0 +1,5 @@
+package com.obvitro.blue.metrics.reporting;
+
+public interface TVESignInFlowStartReporter {
+  void onGetStartedButtonClicked(String pageName);
+}

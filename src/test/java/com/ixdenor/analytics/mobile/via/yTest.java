@@ -1,0 +1,57 @@
+package com.ixdenor.analytics.mobile.via;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class yTest {
+
+    interface Tracker {
+        boolean track(Integer event);
+    }
+
+    private final List<Integer> tracked = new ArrayList<>();
+
+    private Tracker proxy() {
+        return y.a(() -> new com.ixdenor.analytics.mobile.via.a.b.a<Tracker>() {
+            @Override
+            protected Tracker b(Object argument) {
+                return event -> tracked.add(event);
+            }
+        }, Tracker.class);
+    }
+
+    @After
+    public void switchOff() {
+        x.a().a(x.d.OFF);
+    }
+
+    @Test
+    public void queuesCallsWhileOffAndReplaysThemInOrderWhenOn() {
+        Tracker tracker = proxy();
+        assertTrue(tracker.track(1));
+        assertTrue(tracker.track(2));
+        assertEquals(Arrays.asList(), tracked);
+
+        x.a().a(x.d.ON);
+        assertEquals(Arrays.asList(1, 2), tracked);
+        tracker.track(3);
+        assertEquals(Arrays.asList(1, 2, 3), tracked);
+    }
+
+    @Test
+    public void fullQueueKeepsTheFirstFiveAndTheNewestCalls() {
+        Tracker tracker = proxy();
+        for (int i = 1; i <= 20; i++) {
+            tracker.track(i);
+        }
+        x.a().a(x.d.ON);
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20), tracked);
+    }
+}
