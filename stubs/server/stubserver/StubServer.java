@@ -49,6 +49,7 @@ public final class StubServer {
 
     /** Each area's handlers, by path prefix. */
     private void routes() {
+        route("/flump/", new FlumpHandler());
     }
 
     public void route(String path, HttpHandler handler) {

@@ -24,8 +24,18 @@ public class NickSound implements Serializable {
     @SuppressWarnings("unused") // field is used in the equals() implementation
     private String voiceOverId;
 
+    public NickSound(int resId, SoundChannel channel, int looping) {
+        this.resId = resId;
+        this.channel = channel;
+        this.looping = looping;
+    }
+
     public int getResId() {
         return resId;
+    }
+
+    public SoundChannel getChannel() {
+        return channel;
     }
 
     public int getLooping() {

@@ -1,6 +1,7 @@
 package com.obvitro.olmec.media.sound;
 
 import android.content.Context;
+import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
@@ -8,6 +9,7 @@ import android.media.SoundPool;
 import java.io.IOException;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import timber.log.Timber;
 
@@ -51,6 +53,107 @@ public class NickSoundManager implements AudioManager.OnAudioFocusChangeListener
     }
 
     /* Lifecycle management. */
+
+    /**
+     * Creates the sound effect and button pools and the music queue; sounds play only after this.
+     */
+    public void init() {
+        channelSoundEffectSoundPool = createSoundPool();
+        channelButtonSoundPool = createSoundPool();
+        musicQueue = new LinkedBlockingQueue<NickSound>();
+    }
+
+    /**
+     * Releases every player and pool; init makes the manager usable again.
+     */
+    public void release() {
+        audioManager.abandonAudioFocus(this);
+        if (channelMusicMediaPlayer != null) {
+            safelyReleaseMusicPlayer();
+        }
+        if (channelVoiceOverMediaPlayer != null) {
+            channelVoiceOverMediaPlayer.release();
+            channelVoiceOverMediaPlayer = null;
+        }
+        if (channelSoundEffectSoundPool != null) {
+            channelSoundEffectSoundPool.release();
+            channelSoundEffectSoundPool = null;
+        }
+        if (channelButtonSoundPool != null) {
+            channelButtonSoundPool.release();
+            channelButtonSoundPool = null;
+        }
+        if (musicQueue != null) {
+            musicQueue.clear();
+        }
+    }
+
+    /**
+     * Plays the sound on its channel. Music starts when none is playing and is queued otherwise; a
+     * voice-over replaces the one before it; effects and button sounds play once on their pools.
+     */
+    public void play(NickSound sound) {
+        switch (sound.getChannel()) {
+            case MUSIC:
+                if (channelMusicMediaPlayer == null) {
+                    startMusicPlayer(sound);
+                } else {
+                    musicQueue.offer(sound);
+                }
+                break;
+            case VOICE_OVER:
+                startVoiceOverPlayer(sound);
+                break;
+            case BUTTON:
+                channelButtonSoundPool.load(context, sound.getResId(), 1);
+                break;
+            default:
+                channelSoundEffectSoundPool.load(context, sound.getResId(), 1);
+                break;
+        }
+    }
+
+    private SoundPool createSoundPool() {
+        SoundPool soundPool = new SoundPool.Builder()
+                .setMaxStreams(4)
+                .setAudioAttributes(new AudioAttributes.Builder()
+                        .setLegacyStreamType(soundConfig.getMusicChannel()).build())
+                .build();
+        // Loading is asynchronous; each sound plays once it has loaded.
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                if (status == 0) {
+                    playingOnStreamMap.put(pool.play(sampleId, 1f, 1f, 1, 0, 1f), sampleId);
+                }
+            }
+        });
+        return soundPool;
+    }
+
+    private void startVoiceOverPlayer(NickSound sound) {
+        if (channelVoiceOverMediaPlayer != null) {
+            channelVoiceOverMediaPlayer.release();
+            channelVoiceOverMediaPlayer = null;
+        }
+        try {
+            channelVoiceOverMediaPlayer = nickMediaPlayerFactory.createMediaPlayer(context, sound);
+        } catch (IOException e) {
+            Timber.e("Media creation failed. Cannot play on the voice over channel: " + e.getMessage());
+            return;
+        }
+        channelVoiceOverMediaPlayer.setAudioStreamType(soundConfig.getMusicChannel());
+        channelVoiceOverMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                // Like music, a voice-over prepared while paused waits for resumeSounds.
+                if (isResumed) {
+                    mp.start();
+                }
+            }
+        });
+        channelVoiceOverMediaPlayer.prepareAsync();
+    }
 
     public void pauseSounds() {
         // Focus is given up before pausing; resumeSounds has to request it again.

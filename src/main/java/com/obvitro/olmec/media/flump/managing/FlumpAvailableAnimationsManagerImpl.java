@@ -61,9 +61,9 @@ class FlumpAvailableAnimationsManagerImpl implements FlumpAvailableAnimationsMan
     public void startListeningForAvailableAnimations() {
         // Registered before the cached ids are requested, so updates sent meanwhile aren't missed.
         flumpDataManager.addAnimationUpdateListener(this);
-        flumpDataManager.retrieveCachedAnimationIds(new FlumpDataManager.AnimationIdRetrieval() {
+        flumpDataManager.retrieveCachedAnimationIds(new FlumpDataManager.CachedAnimationIdsListener() {
             @Override
-            public void onAnimationIdsRetrieved(FlumpDataManager.AnimationIdRetrieval retrieval, List<String> availableAnimationIds, Map<String, Integer> animationRemoteIndices, Map<String, String> animationTitlesFromCache) {
+            public void onAnimationIdsRetrieved(FlumpDataManager.Retrieval retrieval, List<String> availableAnimationIds, Map<String, Integer> animationRemoteIndices, Map<String, String> animationTitlesFromCache) {
                 // Reconciles with the cache: ids no longer cached are removed first, then new ids
                 // are added.
                 List<String> animationsToBeRemoved = new ArrayList<>(animationsIds);
@@ -159,9 +159,9 @@ class FlumpAvailableAnimationsManagerImpl implements FlumpAvailableAnimationsMan
     private void retrieveImagesForAnimation(String animationId,
                                             final Optional<Integer> animationRemoteIndex) {
         flumpDataManager.retrieveAnimationImageInfo(animationId,
-                new FlumpDataManager.AnimationImageRetrieval() {
+                new FlumpDataManager.AnimationImageInfoRetrievalListener() {
                     @Override
-                    public void onAnimationImageInfoRetrieved(FlumpDataManager.AnimationImageRetrieval retrieval,
+                    public void onAnimationImageInfoRetrieved(FlumpDataManager.Retrieval retrieval,
                                                               String animationId,
                                                               FlumpAnimation.ImageInfo imageInfo) {
                         // The first retrieval wins. A later one for an id that is already
