@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public abstract class NickAsyncTask {
 
     public enum Priority {
-        DEFAULT, UI, IMAGING, DATA
+        DEFAULT, UI, IMAGING
     }
 
     private final Priority priority;
