@@ -49,6 +49,9 @@ public final class StubServer {
 
     /** Each area's handlers, by path prefix. */
     private void routes() {
+        route("/api/v2/", new ContentApiHandler());
+        route("/images/", new PlaceholderImageHandler());
+        route("/generate_204", exchange -> send(exchange, 204, "text/plain", new byte[0]));
     }
 
     public void route(String path, HttpHandler handler) {

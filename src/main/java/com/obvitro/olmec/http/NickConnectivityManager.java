@@ -175,7 +175,7 @@ public class NickConnectivityManager extends BroadcastReceiver {
         try {
             // This endpoint answers with an empty 204. A captive portal or proxy that serves its
             // own page gives another code, which counts as no Internet.
-            final URL url = new URL("http://clients3.google.com/generate_204");
+            final URL url = new URL(appContext.getString(R.string.connectivity_check_url));
             final HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             // Asks the server not to keep the socket alive, so each probe goes out on a fresh
             // connection.

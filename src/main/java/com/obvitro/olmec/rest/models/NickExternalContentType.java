@@ -1,0 +1,5 @@
+package com.obvitro.olmec.rest.models;
+
+public enum NickExternalContentType {
+    WEB, APP
+}
