@@ -10,15 +10,18 @@ import java.util.Map;
 
 /**
  * Watches objects and runs a callback once each has been garbage collected. Collected objects
- * are found whenever {@link #poll()} is called.
+ * are found whenever {@link #poll()} is called, and before each new watch.
  */
 public class CollectionMonitor implements SafeCloseable {
 
     private final ReferenceQueue<Object> queue = new ReferenceQueue<>();
     private final Map<Reference<?>, Runnable> watched = new IdentityHashMap<>();
 
-    public synchronized void watch(Object object, Runnable onCollected) {
-        watched.put(new PhantomReference<>(object, queue), onCollected);
+    public void watch(Object object, Runnable onCollected) {
+        poll();
+        synchronized (this) {
+            watched.put(new PhantomReference<>(object, queue), onCollected);
+        }
     }
 
     public void poll() {
