@@ -39,6 +39,13 @@ public class ReportingTrigger {
 
     }
 
+    /**
+     * Fires once the API config is ready and, where TVE is on, its auth status is known.
+     */
+    public Observable<Ignore> observe() {
+        return trigger;
+    }
+
     private boolean tveIsNotEnabled() {
         return !nickAppApiConfig.isTveEnabled();
     }

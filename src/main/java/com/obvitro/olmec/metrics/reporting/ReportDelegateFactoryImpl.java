@@ -10,7 +10,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -27,8 +29,9 @@ public class ReportDelegateFactoryImpl {
   }
 
   /**
-   * A disabled delegate drops every report. Failed posts go to the crash manager as caught
-   * exceptions.
+   * A disabled delegate drops every report. Reports made before the common parameters are known
+   * wait for them; each report carries the latest ones, under its own keys. Failed posts go to the
+   * crash manager as caught exceptions.
    */
   public ReportDelegate getReportDelegate(NickCrashManager nickCrashManager,
                                           ReportingParamHelper reportingParamHelper,
@@ -43,7 +46,9 @@ public class ReportDelegateFactoryImpl {
     private final boolean enabled;
     private final Executor executor = Executors.newSingleThreadExecutor();
     private final Gson gson = new Gson();
-    private volatile String url;
+    private final List<Map<String, Object>> pending = new ArrayList<>();
+    private Map<String, Object> commonParams;
+    private String url;
 
     HttpReportDelegate(NickCrashManager nickCrashManager, ReportingParamHelper reportingParamHelper, boolean enabled) {
       this.nickCrashManager = nickCrashManager;
@@ -53,20 +58,43 @@ public class ReportDelegateFactoryImpl {
 
     @Override
     public void init(Context context) {
-      url = reportingParamHelper.reportingUrl(context);
+      synchronized (this) {
+        url = reportingParamHelper.reportingUrl(context);
+      }
+      reportingParamHelper.commonParams().subscribe(this::onCommonParams,
+          e -> nickCrashManager.saveCaughtException(e, "REPORTING"));
     }
 
     @Override
-    public void report(Map<String, Object> contextData) {
+    public synchronized void report(Map<String, Object> contextData) {
       if (!enabled || url == null) {
         return;
       }
       // Copied here, so later changes by the caller don't reach the report.
-      byte[] body = gson.toJson(new HashMap<>(contextData)).getBytes(StandardCharsets.UTF_8);
-      executor.execute(() -> post(body));
+      pending.add(new HashMap<>(contextData));
+      flush();
     }
 
-    private void post(byte[] body) {
+    private synchronized void onCommonParams(Map<String, Object> params) {
+      commonParams = params;
+      flush();
+    }
+
+    private void flush() {
+      if (commonParams == null) {
+        return;
+      }
+      for (Map<String, Object> contextData : pending) {
+        Map<String, Object> body = new HashMap<>(commonParams);
+        body.putAll(contextData);
+        byte[] json = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        String url = this.url;
+        executor.execute(() -> post(url, json));
+      }
+      pending.clear();
+    }
+
+    private void post(String url, byte[] body) {
       try {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
