@@ -117,11 +117,11 @@ public class FullPickerFragment extends PickerFragment {
         });
 
         if (controller.environment().isFPAvailable()) {
-            UiFooterManager adapter = new UiFooterManager(controller.getFreePreviewFeature(),
+            UiFooterManager footerManager = new UiFooterManager(controller.getFreePreviewFeature(),
                     controller.getConfig(), controller.getReporter(),
                     controller.getSocialMediator(), controller.getCallbackHelper(),
                     controller.getLocalizationProvider(), controller.getDialogsHelper());
-            adapter.initFooter(this, UiFooterManager.Screen.FULL_PICKER);
+            footerManager.initFooter(this, UiFooterManager.Screen.FULL_PICKER);
         }
     }
 

@@ -1,0 +1,14 @@
+package com.quadafen.android.tveauthcomponent.callback;
+
+import com.quadafen.android.tveauthcomponent.error.TVEException;
+import com.quadafen.android.tveauthcomponent.model.TVESubscriber;
+
+/**
+ * Answer of one TVEComponent call: either the result or the error that ended it.
+ */
+public interface TVELogoutCallback {
+
+    void onLogoutCompleted(TVESubscriber value);
+
+    void errorHappened(TVEException tveException);
+}

@@ -1,0 +1,6 @@
+package com.quadafen.android.tveauthcomponent.component;
+
+public enum AuthorizationStatus {
+    AUTHORIZED,
+    NOT_AUTHORIZED
+}

@@ -1,0 +1,7 @@
+package com.quadafen.android.tveauthcomponent.component;
+
+public interface IServiceCheckListener {
+    void onServiceAvailable();
+
+    void onServiceUnavailable();
+}

@@ -1,0 +1,8 @@
+package com.quadafen.android.tveauthcomponent.pass.clientless;
+
+/**
+ * Handles the HTTP status of a failed call.
+ */
+interface HttpCodeHandler {
+    void handleCode(int code);
+}

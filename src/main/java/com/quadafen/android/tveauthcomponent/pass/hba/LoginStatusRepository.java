@@ -1,0 +1,5 @@
+package com.quadafen.android.tveauthcomponent.pass.hba;
+
+public interface LoginStatusRepository {
+    boolean wasEverLoggedIn();
+}

@@ -1,0 +1,26 @@
+package com.quadafen.android.tveauthcomponent.requests;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import org.json.JSONObject;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * A JSON call to a TVE service, asking for a JSON answer.
+ */
+public class TVEJsonObjectRequest extends JsonObjectRequest {
+
+    public TVEJsonObjectRequest(int method, String url, JSONObject body,
+                                Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(method, url, body, listener, errorListener);
+    }
+
+    @Override
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        return Collections.singletonMap("Accept", "application/json");
+    }
+}

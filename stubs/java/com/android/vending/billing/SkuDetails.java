@@ -1,0 +1,18 @@
+/*
+ * Stand-in, not the real thing: the in-app billing library can not be had here. This billing
+ * answers unpaid: it knows no purchase, and every purchase flow ends unpaid.
+ */
+package com.android.vending.billing;
+
+public class SkuDetails {
+
+    private final String price;
+
+    public SkuDetails(String price) {
+        this.price = price;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+}
