@@ -1,0 +1,8 @@
+package com.obvitro.blue.common.content;
+
+/**
+ * Limits on the content collections that a screen fetches.
+ */
+public interface ContentCollectionConstraintsProvider {
+    int maxContentCollectionItemCount();
+}

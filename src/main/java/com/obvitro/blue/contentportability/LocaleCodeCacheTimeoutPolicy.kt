@@ -1,0 +1,10 @@
+package com.obvitro.blue.contentportability
+
+/**
+ * Decides when the cached locale code must be fetched again.
+ */
+interface LocaleCodeCacheTimeoutPolicy {
+    fun isTimedOut(): Boolean
+
+    fun onRefresh()
+}

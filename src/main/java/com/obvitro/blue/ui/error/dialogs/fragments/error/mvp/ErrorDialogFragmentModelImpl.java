@@ -1,0 +1,4 @@
+package com.obvitro.blue.ui.error.dialogs.fragments.error.mvp;
+
+public class ErrorDialogFragmentModelImpl implements ErrorDialogFragmentModel {
+}
