@@ -49,6 +49,8 @@ public final class StubServer {
 
     /** Each area's handlers, by path prefix. */
     private void routes() {
+        route("/metrics/", new MetricsHandler());
+        route("/flump/", new FlumpHandler());
     }
 
     public void route(String path, HttpHandler handler) {
