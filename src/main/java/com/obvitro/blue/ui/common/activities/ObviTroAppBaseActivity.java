@@ -45,7 +45,7 @@ public abstract class ObviTroAppBaseActivity<M extends NickModel, V extends Nick
     protected void onConnectivityChanged() {
         boolean connected = connectivityManager.hasActiveInternetConnection();
         if (connected && connectionLost) {
-            internetConnectionRegainedReporter.report();
+            internetConnectionRegainedReporter.onInternetConnectionRegained();
         }
         connectionLost = !connected;
         super.onConnectivityChanged();
