@@ -51,6 +51,9 @@ public final class StubServer {
     private void routes() {
         route("/metrics/", new MetricsHandler());
         route("/flump/", new FlumpHandler());
+        route("/api/v2/", new ContentApiHandler());
+        route("/images/", new PlaceholderImageHandler());
+        route("/generate_204", exchange -> send(exchange, 204, "text/plain", new byte[0]));
     }
 
     public void route(String path, HttpHandler handler) {
