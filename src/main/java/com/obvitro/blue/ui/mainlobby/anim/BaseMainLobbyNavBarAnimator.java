@@ -18,22 +18,22 @@ import io.codetail.animation.ViewAnimationUtils;
 
 public abstract class BaseMainLobbyNavBarAnimator {
 
-    @BindView protected ViewGroup mainNavBarLayout;
-    @BindView protected View navBarLogoView;
-    @BindView protected View navBarSettingsView;
-    @BindView protected View navBarPrivacyView;
-    @BindView protected View navBarGamesButton;
-    @BindView protected View navBarEpisodesButton;
-    @BindView protected View navBarSimulcastButton;
+    @BindView(R.id.main_nav_bar) protected ViewGroup mainNavBarLayout;
+    @BindView(R.id.main_navbar_logo) protected View navBarLogoView;
+    @BindView(R.id.main_navbar_settings_button) protected View navBarSettingsView;
+    @BindView(R.id.main_navbar_privacy_button) protected View navBarPrivacyView;
+    @BindView(R.id.main_navbar_games_hit_area) protected View navBarGamesButton;
+    @BindView(R.id.main_navbar_episodes_hit_area) protected View navBarEpisodesButton;
+    @BindView(R.id.main_navbar_simulcast_hit_area) protected View navBarSimulcastButton;
 
-    @BindView protected View navBarDropShadowView;
+    @BindView(R.id.main_navbar_drop_shadow) protected View navBarDropShadowView;
 
-    @BindView protected View mainBarSettingsNotificationBadge;
+    @BindView(R.id.main_navbar_helpshift_badge) protected View mainBarSettingsNotificationBadge;
 
-    @BindView protected RecyclerView propertySelectorView;
+    @BindView(R.id.main_navbar_property_selector) protected RecyclerView propertySelectorView;
 
-    @BindDimen protected int animationStartCircleRadius;
-    @BindDimen protected int animationStartCirclePosition;
+    @BindDimen(R.dimen.main_navbar_animation_start_circle_radius) protected int animationStartCircleRadius;
+    @BindDimen(R.dimen.main_navbar_animation_start_circle_position) protected int animationStartCirclePosition;
 
     protected RecyclerView.LayoutManager propertySelectorLayoutManager;
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.nickappintl.android.nickelodeon.R;
+
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ import java.util.List;
  */
 public class MainLobbyNavBarPositioner {
 
-	@BindView protected ViewGroup mainNavBarLayout;
+	@BindView(R.id.main_nav_bar) protected ViewGroup mainNavBarLayout;
 
 	protected View mainNavBarBottomContainer;
 

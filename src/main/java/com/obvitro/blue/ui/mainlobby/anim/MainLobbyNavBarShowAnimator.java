@@ -11,16 +11,16 @@ import com.obvitro.olmec.media.animation.SimpleAnimationListener;
 
 public class MainLobbyNavBarShowAnimator extends BaseMainLobbyNavBarAnimator {
 
-    @BindInt protected int mainLobbyShowAnimationInitialDelay;
-    @BindInt protected int mainLobbyShowAnimationBackgroundDuration;
-    @BindInt protected int mainLobbyShowAnimationSimulcastDelay;
-    @BindInt protected int mainLobbyShowAnimationEpisodesDelay;
-    @BindInt protected int mainLobbyShowAnimationGamesDelay;
-    @BindInt protected int mainLobbyShowAnimationLogoDelay;
-    @BindInt protected int mainLobbyShowAnimationSettingsDelay;
-    @BindInt protected int mainLobbyShowAnimationPrivacyDelay;
-    @BindInt protected int mainLobbyShowAnimationPropertySelectorDelay;
-    @BindInt protected int mainLobbyShowAnimationPropertySelectorItemDelay;
+    @BindInt(R.integer.main_lobby_navbar_show_animation_initial_delay) protected int mainLobbyShowAnimationInitialDelay;
+    @BindInt(R.integer.main_lobby_navbar_show_animation_background_duration) protected int mainLobbyShowAnimationBackgroundDuration;
+    @BindInt(R.integer.main_lobby_navbar_show_simulcast_animation_delay) protected int mainLobbyShowAnimationSimulcastDelay;
+    @BindInt(R.integer.main_lobby_navbar_show_episodes_animation_delay) protected int mainLobbyShowAnimationEpisodesDelay;
+    @BindInt(R.integer.main_lobby_navbar_show_games_animation_delay) protected int mainLobbyShowAnimationGamesDelay;
+    @BindInt(R.integer.main_lobby_navbar_show_logo_animation_delay) protected int mainLobbyShowAnimationLogoDelay;
+    @BindInt(R.integer.main_lobby_navbar_show_settings_animation_delay) protected int mainLobbyShowAnimationSettingsDelay;
+    @BindInt(R.integer.main_lobby_navbar_show_privacy_animation_delay) protected int mainLobbyShowAnimationPrivacyDelay;
+    @BindInt(R.integer.main_lobby_navbar_show_property_selector_animation_delay) protected int mainLobbyShowAnimationPropertySelectorDelay;
+    @BindInt(R.integer.main_lobby_navbar_show_property_selector_single_item_delay) protected int mainLobbyShowAnimationPropertySelectorItemDelay;
 
     private AnimatorSet currentAnimator;
 

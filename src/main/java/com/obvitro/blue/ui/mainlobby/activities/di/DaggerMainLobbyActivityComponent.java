@@ -12,6 +12,8 @@ import com.obvitro.blue.common.content.ContentCollectionConstraintsProvider;
 import com.obvitro.blue.common.language.LanguageConverter;
 import com.obvitro.blue.common.locale.AppLanguageProvider;
 import com.obvitro.blue.common.tve.TVEDialogHelper;
+import com.obvitro.blue.common.tve.TVEMessageDialogBundleProvider;
+import com.obvitro.blue.common.tve.TVEMessageDialogHelper;
 import com.obvitro.blue.common.tve.TVEResponseDialogHelper;
 import com.obvitro.blue.common.tve.dialogs.fragments.tvesigninsuccess.TVESignInSuccessDialogFragment;
 import com.obvitro.blue.common.tve.dialogs.fragments.tvesigninsuccess.TVESignInSuccessDialogFragment_MembersInjector;
@@ -43,8 +45,10 @@ import com.obvitro.blue.metrics.reporting.PropertySpaceSeasonsReporter;
 import com.obvitro.blue.metrics.reporting.SimulcastHomepageReporter;
 import com.obvitro.blue.metrics.reporting.TVEContentReportingHelper;
 import com.obvitro.blue.metrics.reporting.TVESignInFlowStartReporter;
+import com.obvitro.blue.metrics.reporting.TVESuccessfulLoginReporter;
 import com.obvitro.blue.tve.ProviderLogoHelper;
 import com.obvitro.blue.tve.TVEAuthManager;
+import com.obvitro.blue.tve.TVEDisplayMessageProcessor;
 import com.obvitro.blue.ui.agegate.NickAgeGateManager;
 import com.obvitro.blue.ui.agegate.activities.AgeGateDialogFragment;
 import com.obvitro.blue.ui.agegate.activities.AgeGateDialogFragment_MembersInjector;
@@ -60,6 +64,7 @@ import com.obvitro.blue.ui.agegate.activities.di.AgeGateDialogFragmentModule_Pro
 import com.obvitro.blue.ui.agegate.activities.mvp.AgeGateDialogFragmentModel;
 import com.obvitro.blue.ui.agegate.activities.mvp.AgeGateDialogFragmentPresenter;
 import com.obvitro.blue.ui.agegate.activities.mvp.AgeGateDialogFragmentView;
+import com.obvitro.blue.ui.common.activities.NickBaseActivity;
 import com.obvitro.blue.ui.common.activities.NickBaseActivity_MembersInjector;
 import com.obvitro.blue.ui.common.activities.ObviTroAppBaseActivity_MembersInjector;
 import com.obvitro.blue.ui.common.activities.di.NickBaseActivityModule_ProvideDialogQueueManagerFactory;
@@ -347,10 +352,17 @@ import com.obvitro.blue.ui.mainlobby.activities.mvp.BaseMainLobbyActivityView;
 import com.obvitro.blue.ui.mainlobby.activities.mvp.MainLobbyActivityModel;
 import com.obvitro.blue.ui.mainlobby.activities.mvp.MainLobbyActivityView;
 import com.obvitro.blue.ui.mainlobby.adapters.PropertySelectorAdapter;
+import com.obvitro.blue.ui.mainlobby.adapters.PropertySelectorViewHolderAnimator;
+import com.obvitro.blue.ui.mainlobby.adapters.PropertySelectorViewHolderPresenter;
 import com.obvitro.blue.ui.mainlobby.adapters.PropertySelectorViewHolderTouchListener;
+import com.obvitro.blue.ui.mainlobby.anim.MainLobbyNavBarPositioner;
+import com.obvitro.blue.ui.mainlobby.anim.MainLobbyNavBarShowAnimator;
 import com.obvitro.blue.ui.poll.SharedPollDataHolder;
 import com.obvitro.blue.ui.promos.activities.ExternalContentSelector;
 import com.obvitro.blue.ui.promos.activities.WebActivity;
+import com.obvitro.blue.ui.tve.TveLoginEventObserver;
+import com.obvitro.blue.ui.tve.cta.TveCtaShowingStrategy;
+import com.obvitro.blue.ui.tve.cta.TveCtaStorage;
 import com.obvitro.blue.ui.video.LockedContentDialogArgumentsExtender;
 import com.obvitro.blue.ui.video.LockedContentHelper;
 import com.obvitro.blue.ui.video.activities.VideoActivity;
@@ -360,6 +372,7 @@ import com.obvitro.olmec.common.distribution.NewRelicWrapper;
 import com.obvitro.olmec.common.distribution.NickCrashManager;
 import com.obvitro.olmec.common.distribution.NickUserMetricsManager;
 import com.obvitro.olmec.common.net.UriProxy;
+import com.obvitro.olmec.common.net.UriViewer;
 import com.obvitro.olmec.common.rx.SchedulersWrapper;
 import com.obvitro.olmec.common.support.NickSharedPrefManager;
 import com.obvitro.olmec.device.Device;
@@ -371,6 +384,8 @@ import com.obvitro.olmec.media.flump.managing.FlumpDataManager;
 import com.obvitro.olmec.metrics.reporting.ReportDelegate;
 import com.obvitro.olmec.metrics.reporting.ReportingDataMapper;
 import com.obvitro.olmec.rest.NickApi;
+import com.obvitro.olmec.rest.models.NickImageAspectRatio;
+import com.obvitro.olmec.rest.timetravel.NickApiTimeTravelServiceClientHelper;
 import com.obvitro.olmec.rest.utils.NickImageSpecHelper;
 import com.obvitro.olmec.ui.dialogs.NickDialogManager;
 import com.obvitro.olmec.ui.dialogs.fragments.NickDialogFragmentFactory;
@@ -552,6 +567,56 @@ public final class DaggerMainLobbyActivityComponent implements MainLobbyActivity
    * Passed to the reporting helper at 220.
    */
   private Provider<FeedErrorHelper> provideFeedErrorHelperProvider;
+
+  private Provider<NickBaseActivity> provideNickBaseActivityProvider;
+
+  private Provider<MainLobbyNavBarPositioner> provideMainLobbyNavBarPositionerProvider;
+
+  private Provider<MainLobbyNavBarShowAnimator> provideMainLobbyNavBarShowAnimatorProvider;
+
+  private Provider<PropertySelectorViewHolderAnimator>
+      providePropertySelectorViewHolderAnimatorProvider;
+
+  private Provider<NickImageAspectRatio> providePropertySelectorItemAspectRatioProvider;
+
+  private Provider<PropertySelectorViewHolderPresenter>
+      providePropertySelectorViewHolderPresenterProvider;
+
+  private Provider<NickApiTimeTravelServiceClientHelper>
+      provideTimeTravelServiceClientHelperProvider;
+
+  private Provider<TVESuccessfulLoginReporter> provideTVESuccessfulLoginReporterProvider;
+
+  private Provider<TVEDisplayMessageProcessor> provideTVEDisplayMessageProcessorProvider;
+
+  private Provider<MainLobbyStartupNotificationsManager.NoTveMessageAvailableStrategy>
+      provideNoTveMessageAvailableStrategyProvider;
+
+  private Provider<TveCtaStorage> provideTveCtaStorageProvider;
+
+  private Provider<TveLoginEventObserver> provideTveLoginEventObserverProvider;
+
+  private Provider<TveCtaShowingStrategy> provideTveCtaShowingStrategyProvider;
+
+  private Provider<TVEMessageDialogBundleProvider> provideTVEMessageDialogBundleProvider;
+
+  private Provider<TVEMessageDialogHelper> provideTVEMessageDialogHelperProvider;
+
+  private com_obvitro_blue_application_di_NickAppComponent_uriProxy uriProxyProvider;
+
+  private Provider<UriViewer> provideUriViewerProvider;
+
+  private com_obvitro_blue_application_di_NickAppComponent_webActivityLauncher
+      webActivityLauncherProvider;
+
+  private DaggerMainLobbyActivityComponent(Builder builder) {
+    initialize(builder);
+    initialize2(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
 
   // Wires the providers from the builder's modules and the app component.
   private void initialize(final Builder builder) {

@@ -33,11 +33,11 @@ import com.obvitro.olmec.media.flump.ui.FlumpAnimationView;
  */
 public abstract class BaseMainLobbyActivityViewImpl<P extends BaseMainLobbyActivityPresenter> implements BaseMainLobbyActivityView<P> {
 
-    @BindView protected BaseBalaNotificationView balaNotificationView;
-    @BindView protected View contentView;
-    @BindView protected FlumpAnimationView flumpAnimationView;
-    @BindView protected RecyclerView propertySelectorView;
-    @BindView protected View tveMessageView;
+    @BindView(R.id.bala_notification_view) protected BaseBalaNotificationView balaNotificationView;
+    @BindView(R.id.main_lobby_activity) protected View contentView;
+    @BindView(R.id.flump_animation_view) protected FlumpAnimationView flumpAnimationView;
+    @BindView(R.id.main_navbar_property_selector) protected RecyclerView propertySelectorView;
+    @BindView(R.id.tve_display_message) protected View tveMessageView;
 
     protected final PropertySelectorAdapter propertySelectorAdapter;
     protected final MainLobbyNavBarPositioner navBarPositioner;

@@ -30,29 +30,29 @@ import java.util.List;
  * and the simulcast button.
  */
 public class MainLobbyActivityViewImpl extends BaseMainLobbyActivityViewImpl<MainLobbyActivityPresenter> implements MainLobbyActivityView {
-    @BindView protected ViewGroup hubNavBar;
-    @BindColor protected int hubNavBarDefaultBackgroundColor;
-    @BindInt protected int hubNavBarBackgroundColorAlphaChannel;
-    @BindView protected View hubNavBarBackgroundView;
-    @BindView protected TextView hubNavBarTitleTextView;
-    @BindView protected View mainNavBarEpisodesButtonHitArea;
-    @BindView protected View mainNavBarGamesButtonHitArea;
-    @BindView protected View mainNavBarSimulcastButtonHitArea;
-    @BindView protected ViewGroup mainNavBar;
-    @BindView protected View mainNavBarLogoView;
-    @BindView protected View mainNavBarPrivacyButton;
-    @BindView protected View mainNavBarSettingsNotificationBadge;
-    @BindView protected View mainNavBarSettingsButton;
-    @BindView protected View mainNavBarBottomContainer;
-    @BindView protected View mainLobbyBackground;
-    @BindView protected FrameLayout mainContentLayout;
-    @BindView protected View simulcastButtonText;
-    @BindDimen protected int mainNavBarTopPartTranslationThreshold;
-    @BindDimen protected int mainNavBarBottomPartTranslationThreshold;
-    @BindBool protected boolean tveCtaBarTextIsCentered;
-    @BindInt protected int privacyTitleMaxWrappedLines;
-    @BindString protected String privacyLegalTitle;
-    @BindBool protected boolean isPhone;
+    @BindView(R.id.hub_navbar) protected ViewGroup hubNavBar;
+    @BindColor(R.color.hub_navbar_default_background_color) protected int hubNavBarDefaultBackgroundColor;
+    @BindInt(R.integer.hub_navbar_background_alpha_channel) protected int hubNavBarBackgroundColorAlphaChannel;
+    @BindView(R.id.hub_navbar_background_view) protected View hubNavBarBackgroundView;
+    @BindView(R.id.hub_navbar_title) protected TextView hubNavBarTitleTextView;
+    @BindView(R.id.main_navbar_episodes_hit_area) protected View mainNavBarEpisodesButtonHitArea;
+    @BindView(R.id.main_navbar_games_hit_area) protected View mainNavBarGamesButtonHitArea;
+    @BindView(R.id.main_navbar_simulcast_hit_area) protected View mainNavBarSimulcastButtonHitArea;
+    @BindView(R.id.main_nav_bar) protected ViewGroup mainNavBar;
+    @BindView(R.id.main_navbar_logo) protected View mainNavBarLogoView;
+    @BindView(R.id.main_navbar_privacy_button) protected View mainNavBarPrivacyButton;
+    @BindView(R.id.main_navbar_helpshift_badge) protected View mainNavBarSettingsNotificationBadge;
+    @BindView(R.id.main_navbar_settings_button) protected View mainNavBarSettingsButton;
+    @BindView(R.id.main_navbar_bottom_container) protected View mainNavBarBottomContainer;
+    @BindView(R.id.main_activity_background) protected View mainLobbyBackground;
+    @BindView(android.R.id.content) protected FrameLayout mainContentLayout;
+    @BindView(R.id.main_navbar_simulcast_text) protected View simulcastButtonText;
+    @BindDimen(R.dimen.main_navbar_top_part_translation_threshold) protected int mainNavBarTopPartTranslationThreshold;
+    @BindDimen(R.dimen.main_navbar_bottom_part_translation_threshold) protected int mainNavBarBottomPartTranslationThreshold;
+    @BindBool(R.bool.tve_cta_bar_text_is_centered) protected boolean tveCtaBarTextIsCentered;
+    @BindInt(R.integer.privacy_title_max_wrapped_lines) protected int privacyTitleMaxWrappedLines;
+    @BindString(R.string.privacy_legal_title) protected String privacyLegalTitle;
+    @BindBool(R.bool.is_phone) protected boolean isPhone;
     private NickSnackbar tveCtaBottomBar;
     private final MainLobbyNavBarShowAnimator navBarShowAnimator;
 
@@ -196,27 +196,27 @@ public class MainLobbyActivityViewImpl extends BaseMainLobbyActivityViewImpl<Mai
     /**
      * The click handlers below forward straight to the presenter.
      */
-    @OnClick
+    @OnClick(R.id.main_navbar_privacy_button)
     void onPrivacyClicked() {
         presenter.onPrivacyClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.main_navbar_settings_button)
     void onSettingsClicked() {
         presenter.onSettingsClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.main_navbar_episodes_hit_area)
     void onEpisodesClicked() {
         presenter.onEpisodesClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.main_navbar_games_hit_area)
     void onGameClicked() {
         presenter.onGamesClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.main_navbar_simulcast_hit_area)
     void onSimulcastClicked() {
         presenter.onSimulcastClicked();
     }
