@@ -15,7 +15,7 @@ import com.obvitro.olmec.ui.adapters.ItemClickViewHolder;
  */
 public class AdViewHolder extends BaseViewHolder {
 
-    @BindView protected AdView adView;
+    @BindView(com.nickappintl.android.nickelodeon.R.id.ad_view) protected AdView adView;
 
     private final PublisherAdViewPool publisherAdViewPool;
 

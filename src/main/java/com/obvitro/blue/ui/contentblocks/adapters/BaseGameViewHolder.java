@@ -22,9 +22,9 @@ import java.util.List;
  */
 abstract class BaseGameViewHolder<A extends BaseContentBlocksAdapter> extends BaseViewHolder<A> {
 
-    @BindView protected NickFrescoDraweeV2View mainImageView;
-    @BindView protected ImageView playImageView;
-    @BindView protected ImageView lockImageView;
+    @BindView(R.id.game_content_block_item_main_image_view) protected NickFrescoDraweeV2View mainImageView;
+    @BindView(R.id.game_content_block_item_play_image_view) protected ImageView playImageView;
+    @BindView(R.id.game_content_block_item_lock_image_view) protected ImageView lockImageView;
 
     public BaseGameViewHolder(View itemView,
                               BaseContentBlocksViewHolderSharedAttributes sharedAttributes,

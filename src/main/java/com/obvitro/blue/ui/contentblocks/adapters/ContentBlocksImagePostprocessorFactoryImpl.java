@@ -17,10 +17,10 @@ import com.obvitro.olmec.ui.utils.BitmapUtils;
  */
 public class ContentBlocksImagePostprocessorFactoryImpl implements ContentBlocksImagePostprocessorFactory {
 
-  @BindColor protected int gradientEndColor;
-  @BindColor protected int gradientLightStartColor;
-  @BindColor protected int gradientMediumStartColor;
-  @BindColor protected int gradientDarkStartColor;
+  @BindColor(R.color.video_content_block_item_gradient_scrim_color_end_color) protected int gradientEndColor;
+  @BindColor(R.color.video_content_block_item_gradient_scrim_color_light_start_color) protected int gradientLightStartColor;
+  @BindColor(R.color.video_content_block_item_gradient_scrim_color_medium_start_color) protected int gradientMediumStartColor;
+  @BindColor(R.color.video_content_block_item_gradient_scrim_color_dark_start_color) protected int gradientDarkStartColor;
 
   private final BitmapUtils bitmapUtils;
   private final float gradientCenterY;

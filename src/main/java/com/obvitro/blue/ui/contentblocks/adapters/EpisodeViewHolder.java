@@ -16,8 +16,8 @@ import com.obvitro.olmec.ui.adapters.ItemClickViewHolder;
  */
 class EpisodeViewHolder extends VideoViewHolder<ContentBlocksAdapter> {
 
-    @BindView protected ImageView episodeFlagImageView;
-    @BindView protected TextView episodeFlagTextView;
+    @BindView(R.id.video_content_block_item_episode_flag_image_view) protected ImageView episodeFlagImageView;
+    @BindView(R.id.video_content_block_item_episode_flag_text_view) protected TextView episodeFlagTextView;
 
     EpisodeViewHolder(View itemView,
                       ContentBlocksViewHolderSharedAttributes viewHolderAttributes,

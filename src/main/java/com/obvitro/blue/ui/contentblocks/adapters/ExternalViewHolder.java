@@ -21,9 +21,9 @@ import java.util.List;
 public class ExternalViewHolder extends BaseViewHolder {
 
   private final ExternalContentBlockTextSetter externalContentBlockTextSetter;
-  @BindView  protected NickFrescoDraweeV2View externalContentImageView;
-  @BindView  protected TextView mainTextView;
-  @BindView  protected TextView propertyTitleTextView;
+  @BindView(com.nickappintl.android.nickelodeon.R.id.external_content_block_item_main_image_view)  protected NickFrescoDraweeV2View externalContentImageView;
+  @BindView(com.nickappintl.android.nickelodeon.R.id.content_block_item_main_text_view)  protected TextView mainTextView;
+  @BindView(com.nickappintl.android.nickelodeon.R.id.content_block_item_property_title_text_view)  protected TextView propertyTitleTextView;
 
   ExternalViewHolder(View itemView,
                        ContentBlocksViewHolderSharedAttributes viewHolderAttributes,

@@ -17,8 +17,8 @@ import com.obvitro.olmec.ui.adapters.ItemClickViewHolder;
  */
 class SeasonPickerHeaderViewHolder extends BaseViewHolder<ContentBlocksAdapter> {
 
-    @BindView PickerHeader header;
-    @BindView PickerView pickerView;
+    @BindView(com.nickappintl.android.nickelodeon.R.id.header) PickerHeader header;
+    @BindView(com.nickappintl.android.nickelodeon.R.id.season_picker) PickerView pickerView;
 
     private final PickerPresenter pickerPresenter;
 

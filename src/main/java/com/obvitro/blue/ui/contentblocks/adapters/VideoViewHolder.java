@@ -16,9 +16,9 @@ import com.obvitro.olmec.ui.adapters.ItemClickViewHolder;
  */
 class VideoViewHolder<A extends BaseContentBlocksAdapter> extends BaseVideoViewHolder<A> {
 
-    protected @BindView TextView mainTextView;
-    protected @BindView TextView propertyTitleTextView;
-    protected @BindView TextView timestampTextView;
+    protected @BindView(R.id.content_block_item_main_text_view) TextView mainTextView;
+    protected @BindView(R.id.content_block_item_property_title_text_view) TextView propertyTitleTextView;
+    protected @BindView(R.id.video_content_block_item_timestamp_text_view) TextView timestampTextView;
 
     private final ContentBlocksTextSetter textSetter;
 

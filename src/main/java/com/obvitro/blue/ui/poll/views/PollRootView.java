@@ -18,10 +18,10 @@ import com.nickappintl.android.nickelodeon.R;
  * horizontal padding read from XML attributes.
  */
 public class PollRootView extends PercentRelativeLayout {
-    @BindView
+    @BindView(R.id.poll_question_text_view)
     protected TextView questionTextView;
 
-    @BindView
+    @BindView(R.id.poll_instructional_text_view)
     protected TextView instructionalTextView;
 
     private int mainTextsSize;

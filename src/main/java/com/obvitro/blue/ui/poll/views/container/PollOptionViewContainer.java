@@ -15,7 +15,7 @@ import com.nickappintl.android.nickelodeon.R;
  * layout and binds it.
  */
 public class PollOptionViewContainer extends FrameLayout {
-    @BindView
+    @BindView(R.id.poll_otion_view_container_list)
     protected RecyclerView polls;
 
     public PollOptionViewContainer(Context context) {

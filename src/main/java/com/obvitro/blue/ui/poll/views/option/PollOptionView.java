@@ -23,16 +23,16 @@ import me.grantland.widget.AutofitTextView;
  * several layouts.
  */
 public class PollOptionView extends RelativeLayout {
-    @BindView
+    @BindView(R.id.image)
     protected NickFrescoDraweeV2View nickFrescoDraweeV2View;
 
-    @BindView
+    @BindView(R.id.title)
     protected AutofitTextView title;
 
-    @BindView
+    @BindView(com.nickappintl.android.nickelodeon.R.id.voteButton)
     protected AutofitTextView voteButton;
 
-    @BindView
+    @BindView(com.nickappintl.android.nickelodeon.R.id.vote_result_overlay)
     protected PollVoteResultBar pollVoteResultBar;
 
     private int layoutId;

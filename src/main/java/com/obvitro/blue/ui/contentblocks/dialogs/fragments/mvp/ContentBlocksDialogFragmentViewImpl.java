@@ -32,15 +32,15 @@ public class ContentBlocksDialogFragmentViewImpl
         extends BaseContentBlocksDialogFragmentViewImpl<ContentBlocksDialogFragmentPresenter>
         implements ContentBlocksDialogFragmentView {
 
-    @BindView protected NickFrescoDraweeV2View headerImageView;
-    @BindView protected NickFrescoDraweeV2View providerImageView;
-    @BindView protected Toolbar backButtonContainer;
-    @BindColor protected int defaultSpaceFilterBackgroundColor;
-    @BindColor protected int fallbackTitleTextColor;
-    @BindView protected TabLayout spaceFilterView;
-    @BindView protected CollapsingToolbarLayout spaceFilterHeaderLayout;
-    @BindDimen protected int headerImageHeight;
-    @BindDimen protected int headerImageHeightNotLong;
+    @BindView(com.nickappintl.android.nickelodeon.R.id.content_blocks_header_image) protected NickFrescoDraweeV2View headerImageView;
+    @BindView(com.nickappintl.android.nickelodeon.R.id.content_blocks_provider_image) protected NickFrescoDraweeV2View providerImageView;
+    @BindView(com.nickappintl.android.nickelodeon.R.id.content_blocks_back_button_container) protected Toolbar backButtonContainer;
+    @BindColor(com.nickappintl.android.nickelodeon.R.color.nick_brand_color) protected int defaultSpaceFilterBackgroundColor;
+    @BindColor(com.quadafen.android.player.captions.R.color.white) protected int fallbackTitleTextColor;
+    @BindView(com.nickappintl.android.nickelodeon.R.id.content_blocks_filter_view) protected TabLayout spaceFilterView;
+    @BindView(com.nickappintl.android.nickelodeon.R.id.content_blocks_header_layout) protected CollapsingToolbarLayout spaceFilterHeaderLayout;
+    @BindDimen(com.nickappintl.android.nickelodeon.R.dimen.content_block_header_image_height) protected int headerImageHeight;
+    @BindDimen(com.nickappintl.android.nickelodeon.R.dimen.content_block_header_image_height_notlong) protected int headerImageHeightNotLong;
 
     private final String baseImageURL;
     private final NickImageSpecHelper imageSpecHelper;
@@ -59,7 +59,7 @@ public class ContentBlocksDialogFragmentViewImpl
         this.imageSpecHelper = imageSpecHelper;
     }
 
-    @BindInt protected int contentBlockMinimumInitItemsCount;
+    @BindInt(com.nickappintl.android.nickelodeon.R.integer.content_block_minimum_init_items_count) protected int contentBlockMinimumInitItemsCount;
 
     @Override
     public void setHeaderImage(NickImageSpec nickImageSpec, int height) {
@@ -156,7 +156,7 @@ public class ContentBlocksDialogFragmentViewImpl
         if (dy > 0) presenter.onRecycleViewScrolled();
     }
 
-    @OnClick
+    @OnClick(com.nickappintl.android.nickelodeon.R.id.content_blocks_back_button)
     protected void onBackButtonClicked() {
         presenter.onBackButtonClicked();
     }
