@@ -2,26 +2,24 @@ package com.obvitro.olmec.common.distribution;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import timber.log.Timber;
 
 /**
- * Keeps the exceptions the app catches and saves, and tells its listener about them when the app
- * checks for crashes. Stands where a crash reporting service would be; nothing is sent anywhere.
+ * Logs the exceptions the app catches and saves, and tells its listener about them when the app
+ * next checks for crashes. Stands where a crash reporting service would be; nothing is sent
+ * anywhere.
  */
 @Singleton
 public class NickCrashManager {
 
     public interface OnCrashesFoundListener {
-        void onCrashesFound(List<String> crashes);
+        void onCrashesFound();
     }
 
-    private final List<String> savedCrashes = new ArrayList<>();
+    private int savedCrashes;
     private OnCrashesFoundListener onCrashesFoundListener;
 
     @Inject
@@ -32,24 +30,22 @@ public class NickCrashManager {
         this.onCrashesFoundListener = listener;
     }
 
-    public void saveCaughtException(Throwable exception, String tag) {
+    public synchronized void saveCaughtException(Throwable exception, String tag) {
         Timber.e(exception, "Caught exception [%s]", tag);
-        synchronized (savedCrashes) {
-            savedCrashes.add(tag + ": " + exception);
-        }
+        savedCrashes++;
     }
 
     /**
-     * Hands the crashes saved since the last check to the listener, if there are any.
+     * Tells the listener when crashes have been saved since the last check.
      */
     public void checkForCrashes(Context context) {
-        final List<String> found;
-        synchronized (savedCrashes) {
-            found = new ArrayList<>(savedCrashes);
-            savedCrashes.clear();
+        final boolean found;
+        synchronized (this) {
+            found = savedCrashes > 0;
+            savedCrashes = 0;
         }
-        if (!found.isEmpty() && onCrashesFoundListener != null) {
-            onCrashesFoundListener.onCrashesFound(found);
+        if (found && onCrashesFoundListener != null) {
+            onCrashesFoundListener.onCrashesFound();
         }
     }
 }
