@@ -53,7 +53,7 @@ public final class ContentApiHandler implements HttpHandler {
         }
         JsonNode answer;
         if (path.equals("config")) {
-            answer = config(query);
+            answer = config(base, query);
         } else if (path.equals("properties")) {
             answer = properties(base);
         } else if (path.equals("property")) {
@@ -86,8 +86,9 @@ public final class ContentApiHandler implements HttpHandler {
         return REQUESTS.getOrDefault(path, 0);
     }
 
-    private JsonNode config(Map<String, String> query) {
+    private JsonNode config(String base, Map<String, String> query) {
         ObjectNode config = ((ObjectNode) data.get("config")).deepCopy();
+        config.put("baseImageUrl", base + "images/");
         String country = query.getOrDefault("country", "US");
         config.put("countryCode", country);
         boolean supported = true;

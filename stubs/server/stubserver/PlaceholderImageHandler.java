@@ -1,6 +1,7 @@
 /*
  * Stand-in, not the real thing: the image server of the content API. /images/<RRGGBB>/<name>.png
- * gives a PNG of that one colour, at the width and height asked for (at most 512 each).
+ * gives a PNG of that one colour, at the width and height asked for (at most 512 each);
+ * /images/<name>.png (the app's placeholder) is grey.
  */
 package stubserver;
 
@@ -17,7 +18,7 @@ import javax.imageio.ImageIO;
 
 public final class PlaceholderImageHandler implements HttpHandler {
 
-    private static final Pattern PATH = Pattern.compile("/images/([0-9A-Fa-f]{6})/[^/]+\\.png");
+    private static final Pattern PATH = Pattern.compile("/images/(?:([0-9A-Fa-f]{6})/)?[^/]+\\.png");
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
@@ -30,7 +31,7 @@ public final class PlaceholderImageHandler implements HttpHandler {
         int width = size(query, "width");
         int height = size(query, "height");
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-        int rgb = Integer.parseInt(matcher.group(1), 16);
+        int rgb = matcher.group(1) == null ? 0x9E9E9E : Integer.parseInt(matcher.group(1), 16);
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 image.setRGB(x, y, rgb);

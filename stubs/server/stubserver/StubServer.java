@@ -54,7 +54,6 @@ public final class StubServer {
         route("/flump/", new FlumpHandler());
         route("/api/v2/", new ContentApiHandler());
         route("/images/", new PlaceholderImageHandler());
-        route("/generate_204", exchange -> send(exchange, 204, "text/plain", new byte[0]));
     }
 
     public void route(String path, HttpHandler handler) {

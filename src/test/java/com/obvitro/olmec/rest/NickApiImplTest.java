@@ -81,7 +81,7 @@ public class NickApiImplTest {
         assertEquals(5, selection.properties().size());
         NickProperty first = selection.properties().get(0);
         assertEquals("sponge-tales", first.urlKey());
-        assertEquals("images/F5C400/sponge-tales-logo.png", first.images().get(0).path());
+        assertEquals("F5C400/sponge-tales-logo.png", first.images().get(0).path());
     }
 
     @Test
@@ -99,6 +99,23 @@ public class NickApiImplTest {
         NickContentCollectionResponse second = task.performTask();
         assertEquals("paw-crew-clip1", second.contentCollection().get(0).id());
         assertFalse(second.responseMetaData().moreItems());
+    }
+
+    @Test
+    public void aPausedTagGetsItsResultOnResume() throws Exception {
+        Result<NickPropertySelection> result = new Result<>();
+        api.asynchronousModule().getPropertySelectionAsync(TAG, result).performTaskAsync();
+        api.asynchronousModule().pauseCallbackInvocations(TAG);
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(result.done);
+        assertTrue(api.asynchronousModule().isAsyncTaskInProgress(TAG));
+        api.asynchronousModule().resumeCallbackInvocations(TAG);
+        assertEquals(5, result.await().properties().size());
+        assertFalse(api.asynchronousModule().isAsyncTaskInProgress(TAG));
     }
 
     @Test

@@ -21,15 +21,12 @@ public class AsyncTaskManager extends NickApiAsyncTask.TaskLifecycleCallback {
 
     @Override
     void onTaskEnqueue(NickApiAsyncTask task) {
-        NickApiAsyncTask previous;
-        synchronized (tasks) {
-            previous = tasks.put(task.tag(), task);
-        }
+        NickApiAsyncTask previous = get(task.tag());
         if (previous != null && previous != task) {
             previous.cancel();
-            synchronized (tasks) {
-                tasks.put(task.tag(), task);
-            }
+        }
+        synchronized (tasks) {
+            tasks.put(task.tag(), task);
         }
     }
 
