@@ -23,6 +23,10 @@ public class NickAppApiConfig extends VimnNickApiConfig {
         return booleanValue("displayAdsEnabled", false);
     }
 
+    public boolean isTrackingOptOutEnabled() {
+        return booleanValue("trackingOptOutEnabled", true);
+    }
+
     public int contentCacheMaxAgeSeconds() {
         return intValue("contentCacheMaxAgeSeconds", 300);
     }

@@ -1,12 +1,15 @@
 package com.obvitro.olmec.rest.bala;
 
-import com.obvitro.olmec.rest.tasks.NickApiTask;
+import io.reactivex.Single;
 
 /**
  * The bala (terms update) notification of the API.
  */
 public interface NickApiBalaNotificationsModule {
 
-    /** The current notification: new when it was published after the user last accepted one. */
-    NickApiTask<NickApiBalaNotification> getBalaNotification();
+    /**
+     * Fetches the current notification in the background and gives it on the main thread: new
+     * when it was published after the user last accepted one.
+     */
+    Single<NickApiBalaNotification> getBalaNotification();
 }

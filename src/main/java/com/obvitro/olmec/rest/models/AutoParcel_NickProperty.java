@@ -27,8 +27,9 @@ final class AutoParcel_NickProperty extends NickProperty {
   private final String title;
   private final NickPropertyType type;
   private final String url;
-  private final List<NickImageSpec> images;
+  private final NickContentImages images;
   private final NickPropertyTheme theme;
+  private final List<NickPropertySeason> seasons;
 
   private AutoParcel_NickProperty(
       String id,
@@ -36,8 +37,9 @@ final class AutoParcel_NickProperty extends NickProperty {
       String title,
       NickPropertyType type,
       String url,
-      List<NickImageSpec> images,
-      NickPropertyTheme theme) {
+      NickContentImages images,
+      NickPropertyTheme theme,
+      List<NickPropertySeason> seasons) {
     if (id == null) {
       throw new NullPointerException("Null id");
     }
@@ -60,6 +62,7 @@ final class AutoParcel_NickProperty extends NickProperty {
     }
     this.images = images;
     this.theme = theme;
+    this.seasons = seasons;
   }
 
   @Override
@@ -88,13 +91,18 @@ final class AutoParcel_NickProperty extends NickProperty {
   }
 
   @Override
-  public List<NickImageSpec> images() {
+  public NickContentImages images() {
     return images;
   }
 
   @Override
   public NickPropertyTheme theme() {
     return theme;
+  }
+
+  @Override
+  public List<NickPropertySeason> seasons() {
+    return seasons;
   }
 
   @Override
@@ -106,7 +114,8 @@ final class AutoParcel_NickProperty extends NickProperty {
         + "type=" + type + ", "
         + "url=" + url + ", "
         + "images=" + images + ", "
-        + "theme=" + theme
+        + "theme=" + theme + ", "
+        + "seasons=" + seasons
         + "}";
   }
 
@@ -123,7 +132,8 @@ final class AutoParcel_NickProperty extends NickProperty {
            && (this.type.equals(that.type()))
            && ((this.url == null) ? (that.url() == null) : this.url.equals(that.url()))
            && (this.images.equals(that.images()))
-           && ((this.theme == null) ? (that.theme() == null) : this.theme.equals(that.theme()));
+           && ((this.theme == null) ? (that.theme() == null) : this.theme.equals(that.theme()))
+           && ((this.seasons == null) ? (that.seasons() == null) : this.seasons.equals(that.seasons()));
     }
     return false;
   }
@@ -145,6 +155,8 @@ final class AutoParcel_NickProperty extends NickProperty {
     h ^= this.images.hashCode();
     h *= 1000003;
     h ^= (theme == null) ? 0 : this.theme.hashCode();
+    h *= 1000003;
+    h ^= (seasons == null) ? 0 : this.seasons.hashCode();
     return h;
   }
 
@@ -155,8 +167,9 @@ final class AutoParcel_NickProperty extends NickProperty {
         (String) in.readValue(CL),
         (NickPropertyType) in.readValue(CL),
         (String) in.readValue(CL),
-        (List<NickImageSpec>) in.readValue(CL),
-        (NickPropertyTheme) in.readValue(CL));
+        (NickContentImages) in.readValue(CL),
+        (NickPropertyTheme) in.readValue(CL),
+        (List<NickPropertySeason>) in.readValue(CL));
   }
 
   @Override
@@ -168,6 +181,7 @@ final class AutoParcel_NickProperty extends NickProperty {
     dest.writeValue(url);
     dest.writeValue(images);
     dest.writeValue(theme);
+    dest.writeValue(seasons);
   }
 
   @Override
@@ -181,8 +195,9 @@ final class AutoParcel_NickProperty extends NickProperty {
     private String title;
     private NickPropertyType type;
     private String url;
-    private List<NickImageSpec> images;
+    private NickContentImages images;
     private NickPropertyTheme theme;
+    private List<NickPropertySeason> seasons;
     private final BitSet set$ = new BitSet();
 
     @Override
@@ -220,7 +235,7 @@ final class AutoParcel_NickProperty extends NickProperty {
     }
 
     @Override
-    public NickProperty.Builder images(List<NickImageSpec> images) {
+    public NickProperty.Builder images(NickContentImages images) {
       this.images = images;
       set$.set(4);
       return this;
@@ -229,6 +244,12 @@ final class AutoParcel_NickProperty extends NickProperty {
     @Override
     public NickProperty.Builder theme(NickPropertyTheme theme) {
       this.theme = theme;
+      return this;
+    }
+
+    @Override
+    public NickProperty.Builder seasons(List<NickPropertySeason> seasons) {
+      this.seasons = seasons;
       return this;
     }
 
@@ -258,7 +279,8 @@ final class AutoParcel_NickProperty extends NickProperty {
           this.type,
           this.url,
           this.images,
-          this.theme);
+          this.theme,
+          this.seasons);
     }
   }
 

@@ -7,6 +7,7 @@ import com.obvitro.blue.config.NickAppApiConfig;
 import com.obvitro.olmec.async.BaseNickExecutorService;
 import com.obvitro.olmec.async.interfaces.NickExecutorService;
 import com.obvitro.olmec.bala.BalaNotifierUtil;
+import com.obvitro.olmec.common.rx.SchedulersWrapper;
 import com.obvitro.olmec.http.ApiKeyInterceptor;
 import com.obvitro.olmec.http.NickConnectivityManager;
 import com.obvitro.olmec.rest.NickApi;
@@ -53,7 +54,8 @@ public class NickApiModule {
 
     private final HttpModule httpModule = new HttpModule();
 
-    public NickApi provideNickApi(Context context, NickAppApiConfig config, NickConnectivityManager connectivityManager) {
+    public NickApi provideNickApi(Context context, NickAppApiConfig config, NickConnectivityManager connectivityManager,
+                                  SchedulersWrapper schedulers) {
         SharedPreferences preferences = context.getSharedPreferences("NickApi", Context.MODE_PRIVATE);
         NickApiTimeTravelDataRepo timeTravelDataRepo = new NickApiTimeTravelDataRepo(preferences);
         ApiKeyInterceptor apiKeyInterceptor = httpModule.provideApiKeyInterceptor(new LocaleCodeProvider(), config);
@@ -88,7 +90,7 @@ public class NickApiModule {
         return new NickApiImpl(
                 synchronousModule,
                 new NickApiAsynchronousModuleImpl(synchronousModule, asyncTaskManager, updateApiConfigAsyncManager, asyncTaskFactory),
-                new NickApiBalaNotificationsModuleImpl(client, config, policies, new BalaNotifierUtil(preferences)),
+                new NickApiBalaNotificationsModuleImpl(client, config, policies, new BalaNotifierUtil(preferences), schedulers),
                 cacheModule,
                 new NickApiTimeTravelModuleImpl(timeTravelDataRepo, cacheModule),
                 settingsModule,
