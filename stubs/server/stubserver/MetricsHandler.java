@@ -1,7 +1,7 @@
 /*
  * Stand-in, not the real thing: the analytics service that takes the app's reports and the
  * personalization service that takes its events can't be had here. This handler takes what the
- * app posts to them (http://localhost:8480/metrics/report and /metrics/pzn) and keeps it in memory;
+ * app posts to them (http://localhost:8480/metrics/report and /pzn/) and keeps it in memory;
  * a GET of the same path answers the JSON array of what it kept, so a run or a test can show which
  * report a job sent.
  */

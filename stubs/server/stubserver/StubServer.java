@@ -51,6 +51,7 @@ public final class StubServer {
     private void routes() {
         route("/connectivity/", new ConnectivityHandler());
         route("/metrics/", new MetricsHandler());
+        route("/pzn/", new MetricsHandler());
         route("/flump/", new FlumpHandler());
         route("/api/v2/", new ContentApiHandler());
         route("/images/", new PlaceholderImageHandler());

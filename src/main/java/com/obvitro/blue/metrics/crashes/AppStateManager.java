@@ -7,9 +7,11 @@ import com.obvitro.blue.metrics.reporting.CrashReporter;
 import com.obvitro.blue.metrics.reporting.SessionStateHelper;
 import com.obvitro.olmec.common.distribution.NickCrashManager;
 
+import java.util.List;
+
 /**
- * Reports a crash of the last session when the crash manager finds one, with the length of that
- * session. Registered for the component callbacks of the app as well.
+ * Reports a crash when the crash manager finds the exceptions saved since its last check, with the
+ * length of the session so far. Registered for the component callbacks of the app as well.
  */
 public class AppStateManager implements NickCrashManager.OnCrashesFoundListener, ComponentCallbacks2 {
 
@@ -22,7 +24,7 @@ public class AppStateManager implements NickCrashManager.OnCrashesFoundListener,
   }
 
   @Override
-  public void onCrashesFound() {
+  public void onCrashesFound(List<String> crashes) {
     crashReporter.reportCrash(sessionStateHelper.getSessionLength());
   }
 

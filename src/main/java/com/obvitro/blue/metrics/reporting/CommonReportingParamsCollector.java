@@ -5,6 +5,7 @@ import com.obvitro.blue.config.NickAppConfig;
 import com.obvitro.blue.tve.TVEAuthStatus;
 import com.obvitro.olmec.metrics.reporting.ReportingParamHelper;
 import com.obvitro.olmec.rest.http.location.LocaleCodeProvider;
+import com.obvitro.olmec.rest.http.location.model.LocaleCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,8 +37,9 @@ public class CommonReportingParamsCollector extends ReportingParamHelper {
   }
 
   /**
-   * Waits for the trigger, then builds the parameters every report carries: the app, whether TVE
-   * is on and, where it is, the latest auth status (a new emission each time it changes).
+   * Waits for the trigger, then builds the parameters every report carries: the app, the country
+   * and language of the device, whether TVE is on and, where it is, the latest auth status (a new
+   * emission each time it changes).
    */
   @Override
   public Observable<Map<String, Object>> commonParams() {
@@ -53,6 +55,9 @@ public class CommonReportingParamsCollector extends ReportingParamHelper {
     Map<String, Object> params = new HashMap<>();
     params.put("v.appName", appConfig.getAppName());
     params.put("v.appVersion", appConfig.getVersionName());
+    LocaleCode localeCode = localeCodeProvider.getLocaleCode();
+    params.put("v.appCountry", localeCode.country());
+    params.put("v.deviceLanguage", localeCode.language());
     params.put("v.tveEnabled", apiConfig.isTveEnabled() ? "TRUE" : "FALSE");
     if (tveAuthStatus != null) {
       params.put("v.tveAuthStatus", tveAuthStatus);
