@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public abstract class NickAsyncTask {
 
     public enum Priority {
-        DEFAULT, UI, IMAGING, DATA
+        DEFAULT, UI, IMAGING
     }
 
     private final Priority priority;
@@ -45,6 +45,10 @@ public abstract class NickAsyncTask {
     protected abstract void doInBackground();
 
     protected void onPostExecute() {
+    }
+
+    public boolean isFinished() {
+        return task.getStatus() == AsyncTask.Status.FINISHED;
     }
 
     public boolean isCancelled() {
