@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import rx.Observable;
+import rx.subjects.PublishSubject;
 import stubserver.MetricsHandler;
 import stubserver.StubServer;
 
@@ -116,6 +117,31 @@ public class ReportingJobsTest {
     assertEquals(Locale.getDefault().getLanguage(), report.get("v.appLanguage"));
     assertEquals(appConfig.getAppName(), report.get("v.brand"));
     assertEquals(appConfig.getAppName(), report.get("v.appName"));
+  }
+
+  @Test
+  public void reportsWaitForTheCommonParametersAndOptedOutReportsAreDropped() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    PublishSubject<Map<String, Object>> params = PublishSubject.create();
+    ReportingParamHelper paramHelper = new ReportingParamHelper() {
+      @Override
+      public Observable<Map<String, Object>> commonParams() {
+        return params;
+      }
+    };
+    ReportDelegate waiting = ReportDelegateFactoryImpl.getInstance().getReportDelegate(new NickCrashManager(), paramHelper, true);
+    ReportDelegate optedOut = ReportDelegateFactoryImpl.getInstance().getReportDelegate(new NickCrashManager(), paramHelper, false);
+    waiting.init(context);
+    optedOut.init(context);
+    new PrivacyReporterImpl(mapper, optedOut).onImprintPageView();
+    new PrivacyReporterImpl(mapper, waiting).onEULAPageView();
+    Thread.sleep(300);
+    assertEquals(0, MetricsHandler.received(REPORTS).size());
+
+    params.onNext(Collections.singletonMap("v.appName", "X"));
+    Map<String, Object> report = awaitReports(1).get(0);
+    assertEquals("EULA", report.get("pageName"));
+    assertEquals("X", report.get("v.appName"));
   }
 
   @SuppressWarnings("unchecked")
