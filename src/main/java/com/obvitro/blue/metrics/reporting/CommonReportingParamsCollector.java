@@ -46,7 +46,7 @@ public class CommonReportingParamsCollector extends ReportingParamHelper {
     return trigger.observe()
         .first()
         .flatMap(ignore -> apiConfig.isTveEnabled()
-            ? tveAuthStatus.observe().map(String::valueOf)
+            ? tveAuthStatus.observe().map(loggedIn -> loggedIn ? "Logged In" : "Logged Out")
             : Observable.just((String) null))
         .map(this::build);
   }
