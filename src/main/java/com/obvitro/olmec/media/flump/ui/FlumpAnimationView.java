@@ -7,6 +7,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -39,6 +41,7 @@ public class FlumpAnimationView extends View {
         void onAnimationComplete();
     }
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
     private final Matrix matrix = new Matrix();
     private final RectF movieBounds = new RectF();
@@ -62,7 +65,7 @@ public class FlumpAnimationView extends View {
                 return;
             }
             invalidate();
-            postDelayed(this, getFrameDuration());
+            handler.postDelayed(this, getFrameDuration());
         }
     };
 
@@ -100,11 +103,11 @@ public class FlumpAnimationView extends View {
         this.textureErrorReported = false;
         computeMovieBounds();
         invalidate();
-        postDelayed(nextFrameRunnable, getFrameDuration());
+        handler.postDelayed(nextFrameRunnable, getFrameDuration());
     }
 
     public void stopAnimation() {
-        removeCallbacks(nextFrameRunnable);
+        handler.removeCallbacks(nextFrameRunnable);
         animation = null;
         movie = null;
         invalidate();
@@ -122,12 +125,6 @@ public class FlumpAnimationView extends View {
     private long getFrameDuration() {
         float frameRate = animation.getLibrary().getFrameRate();
         return Math.round(1000 / (frameRate > 0 ? frameRate : 30));
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        removeCallbacks(nextFrameRunnable);
     }
 
     @Override

@@ -7,12 +7,9 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
-import com.google.gson.GsonBuilder;
 import com.obvitro.olmec.file.FileCache;
 import com.obvitro.olmec.file.FileUtils;
-import com.obvitro.olmec.media.flump.managing.http.utils.FlumpLibraryDeserializer;
 import com.obvitro.olmec.media.flump.models.FlumpAnimation;
-import com.obvitro.olmec.media.flump.models.FlumpLibrary;
 import com.obvitro.olmec.media.flump.models.FlumpLoadException;
 
 import org.junit.Test;
@@ -23,9 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,24 +31,11 @@ public class FlumpAnimationCacheTest {
     private final FlumpAnimationCache cache =
             new FlumpAnimationCache(app, new FileUtils(), new FileCache(app, "flump"));
 
-    static FlumpLibrary library(String id) {
-        return new GsonBuilder().registerTypeAdapter(FlumpLibrary.class, new FlumpLibraryDeserializer())
-                .create().fromJson(new InputStreamReader(FlumpAnimationCacheTest.class.getClassLoader()
-                        .getResourceAsStream("stubdata/flump/" + id + "/library.json"), StandardCharsets.UTF_8),
-                        FlumpLibrary.class);
-    }
-
     private void store(String id) throws Exception {
-        cache.storeAtlas(id, "atlas.png", getClass().getClassLoader()
-                .getResourceAsStream("stubdata/flump/" + id + "/atlas.png"));
-        cache.storeRemoteIndex(id, 3);
-        cache.storeTitle(id, "Title of " + id);
-        cache.storeImage(id, new FlumpAnimation.Image(id + "-button", Arrays.asList(
-                new FlumpAnimation.Asset("small.png", "1:1", 8, 8),
-                new FlumpAnimation.Asset("big.png", "1:1", 64, 64))));
         // The library is what marks an animation as cached.
+        FlumpTestData.store(cache, id, false);
         assertFalse(cache.contains(id));
-        cache.storeLibrary(id, library(id));
+        FlumpTestData.store(cache, id, true);
     }
 
     @Test
