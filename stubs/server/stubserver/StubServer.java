@@ -49,6 +49,7 @@ public final class StubServer {
 
     /** Each area's handlers, by path prefix. */
     private void routes() {
+        route("/tve/", new TveHandler());
     }
 
     public void route(String path, HttpHandler handler) {

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.quadafen.android.tveauthcomponent.callback.TVECheckStatusCallback;
 import com.quadafen.android.tveauthcomponent.callback.TVEInitializationCallback;
 import com.quadafen.android.tveauthcomponent.callback.TVELoginCallback;
@@ -47,9 +49,15 @@ public class TVEComponent {
         return controller;
     }
 
-    /** Loads the configuration and tells whether the user is signed in. */
+    /**
+     * Loads the configuration and tells whether the user is signed in. The provider logos load
+     * through the shared image loader, set up here when the app has not.
+     */
     public void initialize(TVEConfiguration config, TVEInitializationCallback callback) {
         Application application = (Application) context;
+        if (!ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context));
+        }
         ShakeListener.getInstance(application)
                 .updateEnvironment(config.getEnvironment() == TVEConfiguration.Environment.PRODUCTION);
         controller = new Controller(context, config, delegateUtils,

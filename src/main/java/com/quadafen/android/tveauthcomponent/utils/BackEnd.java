@@ -12,7 +12,13 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ClientError;
+import com.android.volley.Header;
+import com.android.volley.Network;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.toolbox.DiskBasedCache;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
@@ -25,6 +31,15 @@ import com.quadafen.android.tveauthcomponent.model.gson.TveConfigResponse;
 
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Map;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -56,7 +71,9 @@ public class BackEnd implements IReceiptValidator {
     private String receiptValidationHost;
 
     public BackEnd(Context context, UrlBuilder builder, SharedPreferencesUtils prefs) {
-        this.queue = Volley.newRequestQueue(context.getApplicationContext());
+        this.queue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "tve")),
+                new HttpUrlNetwork());
+        this.queue.start();
         this.builder = builder;
         this.clientless = new BackEndClientless(builder, this);
         this.communicator = new BackEndCommunicator(builder, this);
@@ -200,6 +217,73 @@ public class BackEnd implements IReceiptValidator {
         @Override
         protected void deliverResponse(T response) {
             callback.onSuccess(response);
+        }
+    }
+
+    /**
+     * Volley's network over HttpURLConnection: an answer of 400 or more fails the request with
+     * the answer, so callers can read its status.
+     */
+    private static class HttpUrlNetwork implements Network {
+
+        private static final String[] METHODS = {"GET", "POST", "PUT", "DELETE", "HEAD", "OPTIONS", "TRACE", "PATCH"};
+
+        @Override
+        public NetworkResponse performRequest(Request<?> request) throws VolleyError {
+            long start = System.currentTimeMillis();
+            HttpURLConnection connection = null;
+            try {
+                connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
+                connection.setConnectTimeout(request.getTimeoutMs());
+                connection.setReadTimeout(request.getTimeoutMs());
+                connection.setRequestMethod(METHODS[Math.max(0, request.getMethod())]);
+                for (Map.Entry<String, String> header : request.getHeaders().entrySet()) {
+                    connection.setRequestProperty(header.getKey(), header.getValue());
+                }
+                byte[] body = request.getBody();
+                if (body != null) {
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", request.getBodyContentType());
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(body);
+                    }
+                }
+                int status = connection.getResponseCode();
+                InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+                ByteArrayOutputStream data = new ByteArrayOutputStream();
+                if (in != null) {
+                    try (InputStream stream = in) {
+                        byte[] buffer = new byte[4096];
+                        for (int n; (n = stream.read(buffer)) > 0; ) {
+                            data.write(buffer, 0, n);
+                        }
+                    }
+                }
+                List<Header> headers = new ArrayList<>();
+                for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                    if (header.getKey() != null) {
+                        for (String value : header.getValue()) {
+                            headers.add(new Header(header.getKey(), value));
+                        }
+                    }
+                }
+                NetworkResponse response = new NetworkResponse(status, data.toByteArray(), false,
+                        System.currentTimeMillis() - start, headers);
+                if (status >= 500) {
+                    throw new ServerError(response);
+                } else if (status >= 400) {
+                    throw new ClientError(response);
+                }
+                return response;
+            } catch (IOException e) {
+                throw new NoConnectionError(e);
+            } catch (AuthFailureError e) {
+                throw e;
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
         }
     }
 }
