@@ -130,6 +130,44 @@ public class TVEComponentTest {
     }
 
     @Test
+    public void subscriptionAnswersUnpaid() throws InterruptedException {
+        SubscriptionsManager d2c = (SubscriptionsManager) component.getController().getD2CFeature();
+        assertFalse(component.getController().environment().getWhitelist().contains(Controller.D2C_MVPD));
+        List<Object> answers = new ArrayList<>();
+        d2c.setListener(new ISubscriptionListener() {
+            @Override
+            public void onActionCompleted(AuthorizationStatus status) {
+                answers.add(status);
+            }
+
+            @Override
+            public void onError(com.quadafen.android.tveauthcomponent.error.LoginException e) {
+                answers.add(e);
+            }
+        });
+        d2c.checkStatus(true);
+        await(() -> !answers.isEmpty());
+        assertEquals(AuthorizationStatus.NOT_AUTHORIZED, answers.get(0));
+
+        d2c.subscribe(Robolectric.setupActivity(FragmentActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, d2c.getToken());
+    }
+
+    @Test
+    public void tvChecksSignInThroughTheClientlessApi() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("amazon.hardware.fire_tv", true);
+        events.clear();
+        component.initialize(new TVEConfiguration.Builder("kids-android", "kids").build(),
+                recorder(TVEInitializationCallback.class));
+        await(() -> !events.isEmpty());
+        assertTrue(component.getController().getPass() instanceof
+                com.quadafen.android.tveauthcomponent.pass.clientless.TVEClientlessPass);
+        assertFalse(((TVESubscriber) events.get(0)).isLoggedIn());
+    }
+
+    @Test
     public void signOutLeavesNobodySignedIn() throws InterruptedException {
         events.clear();
         component.logout(recorder(TVELogoutCallback.class));
