@@ -50,6 +50,12 @@ public final class StubServer {
     /** Each area's handlers, by path prefix. */
     private void routes() {
         route("/tve/", new TveHandler());
+        route("/connectivity/", new ConnectivityHandler());
+        route("/metrics/", new MetricsHandler());
+        route("/flump/", new FlumpHandler());
+        route("/api/v2/", new ContentApiHandler());
+        route("/images/", new PlaceholderImageHandler());
+        route("/generate_204", exchange -> send(exchange, 204, "text/plain", new byte[0]));
     }
 
     public void route(String path, HttpHandler handler) {
