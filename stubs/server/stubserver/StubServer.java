@@ -49,6 +49,7 @@ public final class StubServer {
 
     /** Each area's handlers, by path prefix. */
     private void routes() {
+        route("/tve/", new TveHandler());
         route("/connectivity/", new ConnectivityHandler());
         route("/metrics/", new MetricsHandler());
         route("/pzn/", new MetricsHandler());
