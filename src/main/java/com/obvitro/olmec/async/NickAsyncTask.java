@@ -47,6 +47,10 @@ public abstract class NickAsyncTask {
     protected void onPostExecute() {
     }
 
+    public boolean isFinished() {
+        return task.getStatus() == AsyncTask.Status.FINISHED;
+    }
+
     public boolean isCancelled() {
         return task.isCancelled();
     }
