@@ -3,7 +3,8 @@ package com.obvitro.blue.ui.common.views.tracking;
 import com.obvitro.blue.config.NickAppApiConfig;
 
 /**
- * Whether the privacy page offers the tracking opt-out, as the API configuration says.
+ * Whether the privacy page offers the tracking opt-out: only once the API configuration (which
+ * sets up reporting for the user's region) has been received.
  */
 public class DisplayTrackingButtonObserver {
 
@@ -14,6 +15,6 @@ public class DisplayTrackingButtonObserver {
     }
 
     public boolean shouldDisplayTrackingButton() {
-        return apiConfig.isTrackingOptOutEnabled();
+        return apiConfig.isInitialized();
     }
 }
