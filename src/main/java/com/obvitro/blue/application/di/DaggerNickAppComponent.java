@@ -37,10 +37,12 @@ import com.obvitro.blue.metrics.personalization.PznDelegate;
 import com.obvitro.blue.metrics.personalization.PznModule;
 import com.obvitro.blue.metrics.personalization.PznTimer;
 import com.obvitro.blue.metrics.personalization.VideoPlaybackPznUseCase;
+import com.obvitro.blue.metrics.reporting.AppVersionFormatter;
 import com.obvitro.blue.metrics.reporting.BrandDelegate;
 import com.obvitro.blue.metrics.reporting.CommonReportingParamsCollector;
 import com.obvitro.blue.metrics.reporting.ContentBlockCalculator;
 import com.obvitro.blue.metrics.reporting.ContentPlayedTracker;
+import com.obvitro.blue.metrics.reporting.CrashReporter;
 import com.obvitro.blue.metrics.reporting.DeviceHelper;
 import com.obvitro.blue.metrics.reporting.ErrorReporter;
 import com.obvitro.blue.metrics.reporting.GrownupsReporter;
@@ -108,7 +110,6 @@ import com.obvitro.olmec.media.sound.NickSoundManager;
 import com.obvitro.olmec.media.sound.voiceover.VoiceOverPlayer;
 import com.obvitro.olmec.metrics.reporting.ReportDelegate;
 import com.obvitro.olmec.metrics.reporting.ReportingDataMapper;
-import com.obvitro.olmec.metrics.reporting.ReportingParamHelper;
 import com.obvitro.olmec.personalization.UserIdentity;
 import com.obvitro.olmec.rest.NickApi;
 import com.obvitro.olmec.rest.UriParametersSticker;
@@ -194,8 +195,8 @@ public final class DaggerNickAppComponent implements NickAppComponent {
   private Provider<TapAwayManager> tapAwayManagerProvider;
   private Provider<PageNameHolder> pageNameHolderProvider;
   private Provider<DeviceHelper> deviceHelperProvider;
+  private Provider<AppVersionFormatter> appVersionFormatterProvider;
   private Provider<ReportingParamsHelper> reportingParamsHelperProvider;
-  private Provider<ReportingParamHelper> reportingParamHelperProvider;
   private Provider<SessionStateHelper> sessionStateHelperProvider;
   private Provider<ReportingApplicationLifecycleObserver> reportingApplicationLifecycleObserverProvider;
   private Provider<LastSessionHelper> lastSessionHelperProvider;
@@ -232,6 +233,7 @@ public final class DaggerNickAppComponent implements NickAppComponent {
   private Provider<VideoPlaybackPznUseCase> videoPlaybackPznUseCaseProvider;
   private Provider<DeeplinkPznUseCase> deeplinkPznUseCaseProvider;
   private Provider<GridPznUseCaseFactory> gridPznUseCaseFactoryProvider;
+  private Provider<CrashReporter> crashReporterProvider;
   private Provider<AppStateManager> appStateManagerProvider;
   private Provider<TVEAuthManager> tveAuthManagerProvider;
   private Provider<TVEInitializer> tveInitializerProvider;
@@ -326,8 +328,8 @@ public final class DaggerNickAppComponent implements NickAppComponent {
     this.tapAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<TapAwayManager>(46));
     this.pageNameHolderProvider = DoubleCheck.provider(new SwitchingProvider<PageNameHolder>(47));
     this.deviceHelperProvider = DoubleCheck.provider(new SwitchingProvider<DeviceHelper>(48));
-    this.reportingParamsHelperProvider = DoubleCheck.provider(new SwitchingProvider<ReportingParamsHelper>(49));
-    this.reportingParamHelperProvider = DoubleCheck.provider(new SwitchingProvider<ReportingParamHelper>(50));
+    this.appVersionFormatterProvider = DoubleCheck.provider(new SwitchingProvider<AppVersionFormatter>(49));
+    this.reportingParamsHelperProvider = DoubleCheck.provider(new SwitchingProvider<ReportingParamsHelper>(50));
     this.sessionStateHelperProvider = DoubleCheck.provider(new SwitchingProvider<SessionStateHelper>(51));
     this.reportingApplicationLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider<ReportingApplicationLifecycleObserver>(52));
     this.lastSessionHelperProvider = DoubleCheck.provider(new SwitchingProvider<LastSessionHelper>(53));
@@ -364,31 +366,32 @@ public final class DaggerNickAppComponent implements NickAppComponent {
     this.videoPlaybackPznUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlaybackPznUseCase>(84));
     this.deeplinkPznUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DeeplinkPznUseCase>(85));
     this.gridPznUseCaseFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GridPznUseCaseFactory>(86));
-    this.appStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppStateManager>(87));
-    this.tveAuthManagerProvider = DoubleCheck.provider(new SwitchingProvider<TVEAuthManager>(88));
-    this.tveInitializerProvider = DoubleCheck.provider(new SwitchingProvider<TVEInitializer>(89));
-    this.androidPlayerContextProvider = DoubleCheck.provider(new SwitchingProvider<AndroidPlayerContext>(90));
-    this.freewheelPluginProvider = DoubleCheck.provider(new SwitchingProvider<FreewheelPlugin>(91));
-    this.mainActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<BaseMainLobbyActivity.Launcher>(92));
-    this.videoActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<VideoActivity.Launcher>(93));
-    this.gameActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<GameActivity.Launcher>(94));
-    this.webActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<WebActivity.Launcher>(95));
-    this.configFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentBlocksDialogFragment.ConfigFactory>(96));
-    this.contentBlocksDialogFragmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<BaseContentBlocksDialogFragment.Factory>(97));
-    this.animationIdChooserProvider = DoubleCheck.provider(new SwitchingProvider<AnimationIdChooser>(98));
-    this.contentBlocksCacheProvider = DoubleCheck.provider(new SwitchingProvider<ContentBlocksCache>(99));
-    this.adViewPositionTransformerProvider = DoubleCheck.provider(new SwitchingProvider<AdViewPositionTransformer>(100));
-    this.sectionTypeToAdNameMapperProvider = DoubleCheck.provider(new SwitchingProvider<SectionTypeToAdNameMapper>(101));
-    this.adRequestBundleCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdRequestBundleCreator>(102));
-    this.adRequestCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdRequestCreator>(103));
-    this.adUnitIDCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdUnitIDCreator>(104));
-    this.ctaTextProviderProvider = DoubleCheck.provider(new SwitchingProvider<CtaTextProvider>(105));
-    this.nickAppStartupInitializerProvider = DoubleCheck.provider(new SwitchingProvider<NickAppStartupInitializer>(106));
-    this.tveCtaReporterProvider = DoubleCheck.provider(new SwitchingProvider<TveCtaReporter>(107));
-    this.drawableFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DrawableFactory>(108));
-    this.colorProxyProvider = DoubleCheck.provider(new SwitchingProvider<ColorProxy>(109));
-    this.voiceOverPlayerProvider = DoubleCheck.provider(new SwitchingProvider<VoiceOverPlayer>(110));
-    this.uriProxyProvider = DoubleCheck.provider(new SwitchingProvider<UriProxy>(111));
+    this.crashReporterProvider = DoubleCheck.provider(new SwitchingProvider<CrashReporter>(87));
+    this.appStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppStateManager>(88));
+    this.tveAuthManagerProvider = DoubleCheck.provider(new SwitchingProvider<TVEAuthManager>(89));
+    this.tveInitializerProvider = DoubleCheck.provider(new SwitchingProvider<TVEInitializer>(90));
+    this.androidPlayerContextProvider = DoubleCheck.provider(new SwitchingProvider<AndroidPlayerContext>(91));
+    this.freewheelPluginProvider = DoubleCheck.provider(new SwitchingProvider<FreewheelPlugin>(92));
+    this.mainActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<BaseMainLobbyActivity.Launcher>(93));
+    this.videoActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<VideoActivity.Launcher>(94));
+    this.gameActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<GameActivity.Launcher>(95));
+    this.webActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<WebActivity.Launcher>(96));
+    this.configFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentBlocksDialogFragment.ConfigFactory>(97));
+    this.contentBlocksDialogFragmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<BaseContentBlocksDialogFragment.Factory>(98));
+    this.animationIdChooserProvider = DoubleCheck.provider(new SwitchingProvider<AnimationIdChooser>(99));
+    this.contentBlocksCacheProvider = DoubleCheck.provider(new SwitchingProvider<ContentBlocksCache>(100));
+    this.adViewPositionTransformerProvider = DoubleCheck.provider(new SwitchingProvider<AdViewPositionTransformer>(101));
+    this.sectionTypeToAdNameMapperProvider = DoubleCheck.provider(new SwitchingProvider<SectionTypeToAdNameMapper>(102));
+    this.adRequestBundleCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdRequestBundleCreator>(103));
+    this.adRequestCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdRequestCreator>(104));
+    this.adUnitIDCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdUnitIDCreator>(105));
+    this.ctaTextProviderProvider = DoubleCheck.provider(new SwitchingProvider<CtaTextProvider>(106));
+    this.nickAppStartupInitializerProvider = DoubleCheck.provider(new SwitchingProvider<NickAppStartupInitializer>(107));
+    this.tveCtaReporterProvider = DoubleCheck.provider(new SwitchingProvider<TveCtaReporter>(108));
+    this.drawableFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DrawableFactory>(109));
+    this.colorProxyProvider = DoubleCheck.provider(new SwitchingProvider<ColorProxy>(110));
+    this.voiceOverPlayerProvider = DoubleCheck.provider(new SwitchingProvider<VoiceOverPlayer>(111));
+    this.uriProxyProvider = DoubleCheck.provider(new SwitchingProvider<UriProxy>(112));
   }
 
   @Override
@@ -854,7 +857,7 @@ public final class DaggerNickAppComponent implements NickAppComponent {
     NickApplication_MembersInjector.injectAbTestManager(instance, abTestManagerProvider.get());
     NickApplication_MembersInjector.injectSchedulers(instance, schedulersWrapperProvider.get());
     NickApplication_MembersInjector.injectAppStartupInitializer(instance, nickAppStartupInitializerProvider.get());
-    NickApplication_MembersInjector.injectReportingParamHelper(instance, reportingParamHelperProvider.get());
+    NickApplication_MembersInjector.injectReportingParamHelper(instance, commonReportingParamsCollectorProvider.get());
     NickApplication_MembersInjector.injectUserIdentity(instance, userIdentityProvider.get());
     NickApplication_MembersInjector.injectGdprHelper(instance, gdprHelperProvider.get());
     NickApplication_MembersInjector.injectContentPortability(instance, contentPortabilityProvider.get());
@@ -1033,10 +1036,10 @@ public final class DaggerNickAppComponent implements NickAppComponent {
           return (T) Preconditions.checkNotNull(nickBaseAppModule.providePageNameHolder(), "Cannot return null from a non-@Nullable @Provides method");
         case 48: // DeviceHelper
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideDeviceHelper(deviceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 49: // ReportingParamsHelper
-          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideReportingParamsHelper(deviceHelperProvider.get(), pageNameHolderProvider.get(), nickAppConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 50: // ReportingParamHelper
-          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideReportingParamHelper(), "Cannot return null from a non-@Nullable @Provides method");
+        case 49: // AppVersionFormatter
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideAppVersionFormatter(nickAppConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        case 50: // ReportingParamsHelper
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideReportingParamsHelper(deviceHelperProvider.get(), pageNameHolderProvider.get(), appVersionFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         case 51: // SessionStateHelper
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideSessionStateHelper(nickSharedPrefManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         case 52: // ReportingApplicationLifecycleObserver
@@ -1048,7 +1051,7 @@ public final class DaggerNickAppComponent implements NickAppComponent {
         case 55: // ReportingSettings
           return (T) Preconditions.checkNotNull(trackingModule.provideEnableReporting(nickAppConfigProvider.get(), trackingOptOutStorageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         case 56: // ReportDelegate
-          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideReportDelegate(nickCrashManagerProvider.get(), reportingParamHelperProvider.get(), reportingSettingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideReportDelegate(nickCrashManagerProvider.get(), commonReportingParamsCollectorProvider.get(), reportingSettingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         case 57: // ContentPlayedTracker
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideContentPlayedTracker(), "Cannot return null from a non-@Nullable @Provides method");
         case 58: // PaginationHelper
@@ -1109,55 +1112,57 @@ public final class DaggerNickAppComponent implements NickAppComponent {
           return (T) Preconditions.checkNotNull(pznModule.provideDeeplinkPznUseCase(pznDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         case 86: // GridPznUseCaseFactory
           return (T) Preconditions.checkNotNull(pznModule.provideGridPznUseCaseFactory(pznDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 87: // AppStateManager
-          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideAppStateManager(), "Cannot return null from a non-@Nullable @Provides method");
-        case 88: // TVEAuthManager
+        case 87: // CrashReporter
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideCrashReporter(reportingDataMapperProvider.get(), reportDelegateProvider.get(), appVersionFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        case 88: // AppStateManager
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideAppStateManager(crashReporterProvider.get(), sessionStateHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        case 89: // TVEAuthManager
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideTVEAuthManager(tveReporterProvider.get(), userSupportTveErrorHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 89: // TVEInitializer
+        case 90: // TVEInitializer
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideTVEInitializer(tveAuthManagerProvider.get(), nickAppApiConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 90: // AndroidPlayerContext
+        case 91: // AndroidPlayerContext
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideAndroidPlayerContext(), "Cannot return null from a non-@Nullable @Provides method");
-        case 91: // FreewheelPlugin
+        case 92: // FreewheelPlugin
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideFreewheelPlugin(), "Cannot return null from a non-@Nullable @Provides method");
-        case 92: // BaseMainLobbyActivity.Launcher
+        case 93: // BaseMainLobbyActivity.Launcher
           return (T) Preconditions.checkNotNull(nickAppModule.provideMainActivityLauncher(), "Cannot return null from a non-@Nullable @Provides method");
-        case 93: // VideoActivity.Launcher
+        case 94: // VideoActivity.Launcher
           return (T) Preconditions.checkNotNull(nickAppModule.provideVideoActivityLauncher(), "Cannot return null from a non-@Nullable @Provides method");
-        case 94: // GameActivity.Launcher
+        case 95: // GameActivity.Launcher
           return (T) Preconditions.checkNotNull(nickAppModule.provideGameActivityLauncher(), "Cannot return null from a non-@Nullable @Provides method");
-        case 95: // WebActivity.Launcher
+        case 96: // WebActivity.Launcher
           return (T) NickAppModule_ProvideWebActivityLauncherFactory.proxyProvideWebActivityLauncher(nickAppModule);
-        case 96: // ContentBlocksDialogFragment.ConfigFactory
+        case 97: // ContentBlocksDialogFragment.ConfigFactory
           return (T) Preconditions.checkNotNull(nickAppModule.provideConfigFactory(), "Cannot return null from a non-@Nullable @Provides method");
-        case 97: // BaseContentBlocksDialogFragment.Factory
+        case 98: // BaseContentBlocksDialogFragment.Factory
           return (T) Preconditions.checkNotNull(nickAppModule.provideContentBlocksDialogFragmentFactory(nickDialogFragmentFactoryProvider.get(), configFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 98: // AnimationIdChooser
+        case 99: // AnimationIdChooser
           return (T) NickAppModule_ProvideAnimationIdChooserFactory.proxyProvideAnimationIdChooser(nickAppModule, applicationProvider.get(), flumpAvailableAnimationsManagerProvider.get());
-        case 99: // ContentBlocksCache
+        case 100: // ContentBlocksCache
           return (T) Preconditions.checkNotNull(nickAppModule.provideContentBlocksCache(bundleProvider), "Cannot return null from a non-@Nullable @Provides method");
-        case 100: // AdViewPositionTransformer
+        case 101: // AdViewPositionTransformer
           return (T) NickAppModule_ProvideAdViewPositionTransformerFactory.proxyProvideAdViewPositionTransformer(nickAppModule, viewSettingsProvider.get(), viewUtilsProvider.get());
-        case 101: // SectionTypeToAdNameMapper
+        case 102: // SectionTypeToAdNameMapper
           return (T) NickAppModule_ProvideAdMapperHelperFactory.proxyProvideAdMapperHelper(nickAppModule);
-        case 102: // AdRequestBundleCreator
+        case 103: // AdRequestBundleCreator
           return (T) NickAppModule_ProvideAdRequestBundleCreatorFactory.proxyProvideAdRequestBundleCreator(nickAppModule, nickAppConfigProvider.get(), bundleProvider);
-        case 103: // AdRequestCreator
+        case 104: // AdRequestCreator
           return (T) NickAppModule_ProvideAdRequestCreatorFactory.proxyProvideAdRequestCreator(nickAppModule, contextProvider.get(), nickAppConfigProvider.get(), sectionTypeToAdNameMapperProvider.get(), adRequestBundleCreatorProvider.get());
-        case 104: // AdUnitIDCreator
+        case 105: // AdUnitIDCreator
           return (T) NickAppModule_ProvideAdUnitIDCreatorFactory.proxyProvideAdUnitIDCreator(nickAppModule, nickAppConfigProvider.get());
-        case 105: // CtaTextProvider
+        case 106: // CtaTextProvider
           return (T) NickAppModule_ProvideCtaTextProviderFactory.proxyProvideCtaTextProvider(nickAppModule, nickApiProvider.get(), resourcesProvider.get());
-        case 106: // NickAppStartupInitializer
+        case 107: // NickAppStartupInitializer
           return (T) NickAppModule_ProvideNickAppStartupInitializerFactory.proxyProvideNickAppStartupInitializer(nickAppModule, ctaTextProviderProvider.get(), nickAppConfigProvider.get());
-        case 107: // TveCtaReporter
+        case 108: // TveCtaReporter
           return (T) NickAppModule_ProvideTveCtaReporterFactory.proxyProvideTveCtaReporter(nickAppModule, reportingDataMapperProvider.get(), reportDelegateProvider.get(), reportingParamsHelperProvider.get());
-        case 108: // DrawableFactory
+        case 109: // DrawableFactory
           return (T) NickAppModule_ProvideDrawableFactoryFactory.proxyProvideDrawableFactory(nickAppModule);
-        case 109: // ColorProxy
+        case 110: // ColorProxy
           return (T) NickAppModule_ProvideColorProxyFactory.proxyProvideColorProxy(nickAppModule);
-        case 110: // VoiceOverPlayer
+        case 111: // VoiceOverPlayer
           return (T) NickAppModule_ProvideVoiceOverPlayerFactory.proxyProvideVoiceOverPlayer(nickAppModule);
-        case 111: // UriProxy
+        case 112: // UriProxy
           return (T) NickAppModule_ProvideUriProxyFactory.proxyProvideUriProxy(nickAppModule);
         default:
           throw new AssertionError(id);

@@ -31,12 +31,15 @@ import com.obvitro.blue.metrics.clicks.ClickTracker;
 import com.obvitro.blue.metrics.clicks.ClickableFactory;
 import com.obvitro.blue.metrics.clicks.ClickableSuffixProviderImpl;
 import com.obvitro.blue.metrics.clicks.TapAwayManager;
+import com.obvitro.blue.metrics.crashes.AppStateManager;
 import com.obvitro.blue.metrics.launchtime.LaunchManager;
 import com.obvitro.blue.metrics.lifecycle.ReportingApplicationLifecycleObserver;
 import com.obvitro.blue.metrics.reporting.AppVersionFormatter;
 import com.obvitro.blue.metrics.reporting.BrandDelegate;
+import com.obvitro.blue.metrics.reporting.CommonReportingParamsCollector;
 import com.obvitro.blue.metrics.reporting.ContentBlockCalculator;
 import com.obvitro.blue.metrics.reporting.ContentPlayedTracker;
+import com.obvitro.blue.metrics.reporting.CrashReporter;
 import com.obvitro.blue.metrics.reporting.DeviceHelper;
 import com.obvitro.blue.metrics.reporting.ErrorReporter;
 import com.obvitro.blue.metrics.reporting.ErrorStateHelper;
@@ -94,7 +97,6 @@ import com.obvitro.olmec.media.sound.NickSoundFader;
 import com.obvitro.olmec.media.sound.NickSoundManager;
 import com.obvitro.olmec.metrics.reporting.ReportDelegate;
 import com.obvitro.olmec.metrics.reporting.ReportingDataMapper;
-import com.obvitro.olmec.metrics.reporting.ReportingParamHelper;
 import com.obvitro.olmec.personalization.UserIdentity;
 import com.obvitro.olmec.rest.NickApi;
 import com.obvitro.olmec.rest.UriParametersSticker;
@@ -342,14 +344,13 @@ public class NickBaseAppModule {
         return new DeviceHelper(application, device);
     }
 
-    public ReportingParamsHelper provideReportingParamsHelper(DeviceHelper deviceHelper, PageNameHolder pageNameHolder,
-                                                              NickAppConfig appConfig) {
-        return new ReportingParamsHelper(deviceHelper, pageNameHolder,
-                new AppVersionFormatter(appConfig.getAppName(), appConfig.getVersionName(), appConfig.getVersionCode()));
+    public AppVersionFormatter provideAppVersionFormatter(NickAppConfig appConfig) {
+        return new AppVersionFormatter(appConfig.getAppName(), appConfig.getVersionName(), appConfig.getVersionCode());
     }
 
-    public ReportingParamHelper provideReportingParamHelper() {
-        return new ReportingParamHelper();
+    public ReportingParamsHelper provideReportingParamsHelper(DeviceHelper deviceHelper, PageNameHolder pageNameHolder,
+                                                              AppVersionFormatter appVersionFormatter) {
+        return new ReportingParamsHelper(deviceHelper, pageNameHolder, appVersionFormatter);
     }
 
     public SessionStateHelper provideSessionStateHelper(NickSharedPrefManager sharedPrefManager) {
@@ -373,7 +374,10 @@ public class NickBaseAppModule {
                 sessionStateHelper, deviceHelper, pageNameHolder, reportingParamsHelper);
     }
 
-    public ReportDelegate provideReportDelegate(NickCrashManager crashManager, ReportingParamHelper reportingParamHelper,
+    /**
+     * The common parameters of every report are those that CommonReportingParamsCollector collects.
+     */
+    public ReportDelegate provideReportDelegate(NickCrashManager crashManager, CommonReportingParamsCollector reportingParamHelper,
                                                 ReportingSettings reportingSettings) {
         return ReportingFactory.createReportDelegate(crashManager, reportingParamHelper, reportingSettings);
     }
@@ -455,6 +459,18 @@ public class NickBaseAppModule {
                                                                       ReportingParamsHelper reportingParamsHelper) {
         return ReportingFactory.createOrientationChangeReporter(reportingDataMapper, reportDelegate, deviceHelper,
                 reportingParamsHelper);
+    }
+
+    public CrashReporter provideCrashReporter(ReportingDataMapper reportingDataMapper, ReportDelegate reportDelegate,
+                                              AppVersionFormatter appVersionFormatter) {
+        return ReportingFactory.createCrashReporter(reportingDataMapper, reportDelegate, appVersionFormatter);
+    }
+
+    /**
+     * Reports the crashes found at start and keeps the session state when the app is trimmed.
+     */
+    public AppStateManager provideAppStateManager(CrashReporter crashReporter, SessionStateHelper sessionStateHelper) {
+        return new AppStateManager(crashReporter, sessionStateHelper);
     }
 
     // endregion
