@@ -49,6 +49,9 @@ public final class StubServer {
 
     /** Each area's handlers, by path prefix. */
     private void routes() {
+        route("/connectivity/", new ConnectivityHandler());
+        route("/metrics/", new MetricsHandler());
+        route("/flump/", new FlumpHandler());
     }
 
     public void route(String path, HttpHandler handler) {
