@@ -7,7 +7,7 @@ import com.obvitro.blue.metrics.reporting.AgeGateReporter;
 /**
  * Decides whether a birth year lets a grown-up through the age gate: the year must be a real
  * year of birth (not in the future, not more than MAXIMUM_AGE years back) and the person must be
- * at least MINIMUM_AGE in the current year. Each answer is reported.
+ * at least MINIMUM_AGE in the current year.
  */
 public class NickAgeGateManager {
 
@@ -33,13 +33,7 @@ public class NickAgeGateManager {
      * An invalid year never passes.
      */
     public boolean verifyBirthYear(int birthYear, int currentYear) {
-        boolean passed = isValidBirthYear(birthYear, currentYear)
+        return isValidBirthYear(birthYear, currentYear)
                 && currentYear - birthYear >= MINIMUM_AGE;
-        if (passed) {
-            ageGateReporter.onAgeGatePassed();
-        } else {
-            ageGateReporter.onAgeGateFailed();
-        }
-        return passed;
     }
 }

@@ -54,9 +54,13 @@ public class AgeGateDialogFragmentModule extends NickBaseDialogFragmentModule {
         return new AgeGateDialogFragmentViewImpl(presenter, keyboardUtil);
     }
 
+    /**
+     * The age gate reports nothing of its own; the reporter type has no events.
+     */
     @Provides
     public AgeGateReporter provideAgeGateReporter() {
-        return new AgeGateReporter();
+        return new AgeGateReporter() {
+        };
     }
 
     @Provides
