@@ -31,6 +31,29 @@ public class PropertySelectorViewHolder
         super(itemView, R.id.property_selector_item_main_image, onItemViewClickListener, presenter);
     }
 
+    /**
+     * The adapter's life-cycle calls for this tile, each handed on to the presenter.
+     */
+    public void onCreate() {
+        presenter.onCreate(this);
+    }
+
+    public void onBind(int position) {
+        presenter.onBind(this, position);
+    }
+
+    public void onViewAttachedToWindow() {
+        presenter.onViewAttachedToWindow(this);
+    }
+
+    public void onViewDetachedFromWindow() {
+        presenter.onViewDetachedFromWindow(this);
+    }
+
+    public void onViewRecycled() {
+        presenter.onViewRecycled(this);
+    }
+
     public void setActualImageUri(Optional<Uri> imageUri) {
         mainImageView.setActualImageUri(imageUri);
     }
