@@ -19,8 +19,10 @@ public class MainLobbyActivityTimeTravelExtensionImpl implements MainLobbyActivi
     private final Activity activity;
     private final boolean restartOnTimeTravel;
 
+    private final NickApiTimeTravelModule.TimeTravelEventListener timeTravelEventListener =
+            data -> onTimeTravel();
+
     private boolean resumed;
-    private boolean destroyed;
     private boolean restartPending;
 
     public MainLobbyActivityTimeTravelExtensionImpl(NickApiTimeTravelModule timeTravelModule,
@@ -36,7 +38,7 @@ public class MainLobbyActivityTimeTravelExtensionImpl implements MainLobbyActivi
 
     @Override
     public void onCreate() {
-        timeTravelModule.registerTimeTravelEventListener(data -> onTimeTravel());
+        timeTravelModule.registerTimeTravelEventListener(timeTravelEventListener);
     }
 
     @Override
@@ -54,7 +56,7 @@ public class MainLobbyActivityTimeTravelExtensionImpl implements MainLobbyActivi
 
     @Override
     public void onDestroy() {
-        destroyed = true;
+        timeTravelModule.unregisterTimeTravelEventListener(timeTravelEventListener);
     }
 
     @Override
@@ -63,7 +65,7 @@ public class MainLobbyActivityTimeTravelExtensionImpl implements MainLobbyActivi
     }
 
     private void onTimeTravel() {
-        if (destroyed || !restartOnTimeTravel) {
+        if (!restartOnTimeTravel) {
             return;
         }
         if (resumed) {

@@ -11,7 +11,7 @@ import com.obvitro.olmec.rest.utils.NickImageSpecHelper;
 import java.util.List;
 
 /**
- * Fills the property tiles of the selector: the property's images in the tile's size and aspect
+ * Fills the property tiles of the selector: the property's image in the tile's size and aspect
  * ratio, its title as content description, the touch listener, and the scroll-in animation.
  */
 public class PropertySelectorViewHolderPresenter {
@@ -47,8 +47,9 @@ public class PropertySelectorViewHolderPresenter {
 
     public void onBind(PropertySelectorViewHolder viewHolder, int position) {
         NickProperty property = adapter.getItem(position);
-        viewHolder.setActualImageUri(imageUri(property.images().normal(), viewHolder));
-        viewHolder.setPressedStateImageUri(imageUri(property.images().pressed(), viewHolder));
+        viewHolder.setActualImageUri(imageUri(property.images(), viewHolder));
+        // A property has one set of images, so a tile shows no other picture while pressed.
+        viewHolder.setPressedStateImageUri(Optional.<Uri>absent());
         viewHolder.setImageContentDescription(property.title());
     }
 
