@@ -52,6 +52,8 @@ public final class StubServer {
         route("/connectivity/", new ConnectivityHandler());
         route("/metrics/", new MetricsHandler());
         route("/flump/", new FlumpHandler());
+        route("/api/v2/", new ContentApiHandler());
+        route("/images/", new PlaceholderImageHandler());
     }
 
     public void route(String path, HttpHandler handler) {
