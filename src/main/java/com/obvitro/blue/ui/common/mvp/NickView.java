@@ -1,7 +1,7 @@
 package com.obvitro.blue.ui.common.mvp;
 
 /**
- * Marker for the view part of an MVP screen.
+ * Marker for the view part of an MVP screen; P is the presenter its user actions go to.
  */
-public interface NickView {
+public interface NickView<P> {
 }

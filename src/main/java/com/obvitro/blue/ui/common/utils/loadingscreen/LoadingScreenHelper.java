@@ -2,6 +2,7 @@ package com.obvitro.blue.ui.common.utils.loadingscreen;
 
 import android.os.Bundle;
 
+import com.obvitro.blue.ui.deeplink.mvp.DeeplinkSplashScreenHelper;
 import com.obvitro.olmec.common.rx.SchedulersWrapper;
 import com.obvitro.olmec.ui.dialogs.NickDialog;
 import com.obvitro.olmec.ui.dialogs.NickDialogManager;
@@ -12,7 +13,7 @@ import io.reactivex.Completable;
  * Shows the loading sequence dialog and dismisses it once both the screen's content has loaded and
  * the sequence has played for its minimum time, or at once when the user skips it.
  */
-public class LoadingScreenHelper implements LoadingScreenCallback {
+public class LoadingScreenHelper implements LoadingScreenCallback, DeeplinkSplashScreenHelper {
 
     private final NickDialogManager dialogManager;
     private final NickDialog loadingDialog;
