@@ -17,7 +17,18 @@ public class ContentBlocksDialogFragmentGridPznUseCaseFactory {
         this.gridPznUseCaseFactory = gridPznUseCaseFactory;
     }
 
+    /**
+     * The games and episodes hubs have their own use case; every other grid counts as the main
+     * grid.
+     */
     public GridPznUseCase fromBundle(Bundle arguments) {
-        return gridPznUseCaseFactory.create(ContentBlocksDialogFragmentModelHelperFactory.getType(arguments));
+        switch (ContentBlocksDialogFragmentModelHelperFactory.getType(arguments)) {
+            case ContentBlocksDialogFragmentModelHelperFactory.TYPE_GAMES_HUB:
+                return gridPznUseCaseFactory.createGamesHubPznUseCase();
+            case ContentBlocksDialogFragmentModelHelperFactory.TYPE_EPISODES_HUB:
+                return gridPznUseCaseFactory.createEpisodesHubPznUseCase();
+            default:
+                return gridPznUseCaseFactory.createMainGridPznUseCase();
+        }
     }
 }
