@@ -11,4 +11,8 @@ public interface SimulcastHubSelectionPznUseCase {
    * @param timespentOnPageMillis time spent on page
    */
   void onSimulcastSelected(long timespentOnPageMillis);
+
+  static PznData getData() {
+    return SimulcastHubSelectionPznUseCaseDefaults.getData();
+  }
 }

@@ -8,7 +8,7 @@ import com.obvitro.olmec.rest.models.NickContent;
  */
 public interface GameReporter {
 
-  void onPageView(NickContent gameContent, String campaign);
+  void onPageView(NickContent gameContent, Optional<String> campaign);
 
   void onMilestone(NickContent gameContent, Milestone milestone);
 

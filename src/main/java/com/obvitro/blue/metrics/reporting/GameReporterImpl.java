@@ -1,5 +1,6 @@
 package com.obvitro.blue.metrics.reporting;
 
+import com.google.common.base.Optional;
 import com.obvitro.olmec.metrics.reporting.ReportDelegate;
 import com.obvitro.olmec.metrics.reporting.Reporter;
 import com.obvitro.olmec.metrics.reporting.ReportingDataMapper;
@@ -22,13 +23,13 @@ class GameReporterImpl extends Reporter implements GameReporter {
    * Each view of a game counts as content played. A campaign, when given, is sent with it.
    */
   @Override
-  public void onPageView(NickContent gameContent, String campaign) {
+  public void onPageView(NickContent gameContent, Optional<String> campaign) {
     contentPlayedTracker.onContentPlayed();
     HashMap<String, Object> contextData = generateContextData(gameContent);
     contextData.put("v.activity", "pageview");
     contextData.put("v.pagetype", "Game");
-    if (campaign != null && !campaign.isEmpty()) {
-      contextData.put("v.campaign", campaign);
+    if (campaign.isPresent()) {
+      contextData.put("v.campaign", campaign.get());
     }
     report(contextData);
   }
