@@ -430,8 +430,8 @@ public class TVEAuthManager {
         @Override
         public void onLogoutCompleted(TVESubscriber tveSubscriber) {
             // Reads the display name before logoutCompleted pushes absent, and reports "" when no
-            // subscriber is known.
-            tveReporter.onSignOut(latestSubscriber.getValue().transform(value -> value.getProvider().getDisplayName()).or(""));
+            // subscriber or provider is known.
+            tveReporter.onSignOut(latestSubscriber.getValue().transform(value -> value.getProvider() == null ? "" : value.getProvider().getDisplayName()).or(""));
             nickTVEDelegate.logoutCompleted();
         }
 

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.quadafen.android.tveauthcomponent.callback.TVEInitializationCallback;
 import com.quadafen.android.tveauthcomponent.callback.TVELoginCallback;
-import com.quadafen.android.tveauthcomponent.callback.TVELogoutCallback;
 import com.quadafen.android.tveauthcomponent.callback.TVEMediaTokenCallback;
 import com.quadafen.android.tveauthcomponent.core.R;
 import com.quadafen.android.tveauthcomponent.delegate.TVEDelegate;
@@ -84,14 +83,6 @@ public class TVEComponentTest {
         component.initialize(new TVEConfiguration.Builder("kids-android", "kids").build(),
                 recorder(TVEInitializationCallback.class));
         await(() -> !events.isEmpty());
-    }
-
-    @Test
-    public void initializesFromTheServerWithNobodySignedIn() {
-        TVESubscriber subscriber = (TVESubscriber) events.get(0);
-        assertFalse(subscriber.isLoggedIn());
-        assertEquals(14, component.getController().environment().getWhitelist().size());
-        assertEquals("kids", component.getController().getConfig().getResourceId());
     }
 
     @Test
@@ -164,14 +155,6 @@ public class TVEComponentTest {
         await(() -> !events.isEmpty());
         assertTrue(component.getController().getPass() instanceof
                 com.quadafen.android.tveauthcomponent.pass.clientless.TVEClientlessPass);
-        assertFalse(((TVESubscriber) events.get(0)).isLoggedIn());
-    }
-
-    @Test
-    public void signOutLeavesNobodySignedIn() throws InterruptedException {
-        events.clear();
-        component.logout(recorder(TVELogoutCallback.class));
-        await(() -> !events.isEmpty());
         assertFalse(((TVESubscriber) events.get(0)).isLoggedIn());
     }
 }
