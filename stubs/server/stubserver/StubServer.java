@@ -49,8 +49,10 @@ public final class StubServer {
 
     /** Each area's handlers, by path prefix. */
     private void routes() {
+        route("/tve/", new TveHandler());
         route("/connectivity/", new ConnectivityHandler());
         route("/metrics/", new MetricsHandler());
+        route("/pzn/", new MetricsHandler());
         route("/flump/", new FlumpHandler());
         route("/api/v2/", new ContentApiHandler());
         route("/images/", new PlaceholderImageHandler());
