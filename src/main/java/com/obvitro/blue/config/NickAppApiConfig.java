@@ -23,10 +23,6 @@ public class NickAppApiConfig extends VimnNickApiConfig {
         return booleanValue("displayAdsEnabled", false);
     }
 
-    public boolean isTrackingOptOutEnabled() {
-        return booleanValue("trackingOptOutEnabled", true);
-    }
-
     public int contentCacheMaxAgeSeconds() {
         return intValue("contentCacheMaxAgeSeconds", 300);
     }

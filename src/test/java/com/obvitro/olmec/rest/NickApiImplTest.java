@@ -5,7 +5,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.obvitro.blue.config.NickAppApiConfig;
-import com.obvitro.olmec.common.rx.SchedulersWrapper;
 import com.obvitro.olmec.http.InternetConnectionStatus;
 import com.obvitro.olmec.http.NickConnectivityManager;
 import com.obvitro.olmec.rest.bala.NickApiBalaNotification;
@@ -36,9 +35,6 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import io.reactivex.observers.TestObserver;
 
 import stubserver.ContentApiHandler;
 import stubserver.StubServer;
@@ -65,8 +61,7 @@ public class NickApiImplTest {
         Application app = RuntimeEnvironment.getApplication();
         config = new NickAppApiConfig(app);
         api = new NickApiModule().provideNickApi(app, config, new NickConnectivityManager(app,
-                app.getSystemService(ConnectivityManager.class), new InternetConnectionStatus.ChangeNotifier()),
-                new SchedulersWrapper());
+                app.getSystemService(ConnectivityManager.class), new InternetConnectionStatus.ChangeNotifier()));
     }
 
     @Test
@@ -86,8 +81,7 @@ public class NickApiImplTest {
         assertEquals(5, selection.properties().size());
         NickProperty first = selection.properties().get(0);
         assertEquals("sponge-tales", first.urlKey());
-        assertEquals("F5C400/sponge-tales-logo.png", first.images().normal().get(0).path());
-        assertEquals(2, first.seasons().size());
+        assertEquals("F5C400/sponge-tales-logo.png", first.images().get(0).path());
     }
 
     @Test
@@ -195,26 +189,10 @@ public class NickApiImplTest {
     @Test
     public void aBalaNotificationIsNewUntilAccepted() throws Exception {
         api.synchronousModule().updateApiConfig().performTask();
-        NickApiBalaNotification notification = fetchBalaNotification();
+        NickApiBalaNotification notification = api.balaNotificationsModule().getBalaNotification().performTask();
         assertEquals("Our terms have changed.", notification.message());
         notification.accept();
-        assertFalse(fetchBalaNotification().isNew());
-    }
-
-    private NickApiBalaNotification fetchBalaNotification() {
-        TestObserver<NickApiBalaNotification> fetched = api.balaNotificationsModule().getBalaNotification().test();
-        idleUntil(() -> fetched.valueCount() + fetched.errorCount() > 0);
-        return fetched.assertNoErrors().values().get(0);
-    }
-
-    /** Runs the main looper until the condition holds, for at most 10 s. */
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("done in time", condition.getAsBoolean());
+        assertFalse(api.balaNotificationsModule().getBalaNotification().performTask().isNew());
     }
 
     /** Collects a task's outcome, running the main looper until it comes. */
@@ -236,7 +214,12 @@ public class NickApiImplTest {
         }
 
         V await() {
-            idleUntil(() -> done);
+            long end = System.currentTimeMillis() + 10000;
+            while (!done && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.yield();
+            }
+            assertTrue("the task finished", done);
             return value;
         }
     }

@@ -1,15 +1,12 @@
 package com.obvitro.olmec.rest.bala;
 
-import io.reactivex.Single;
+import com.obvitro.olmec.rest.tasks.NickApiTask;
 
 /**
  * The bala (terms update) notification of the API.
  */
 public interface NickApiBalaNotificationsModule {
 
-    /**
-     * Fetches the current notification in the background and gives it on the main thread: new
-     * when it was published after the user last accepted one.
-     */
-    Single<NickApiBalaNotification> getBalaNotification();
+    /** The current notification: new when it was published after the user last accepted one. */
+    NickApiTask<NickApiBalaNotification> getBalaNotification();
 }

@@ -2,7 +2,6 @@ package com.obvitro.olmec.rest.bala;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.obvitro.olmec.bala.BalaNotifierUtil;
-import com.obvitro.olmec.common.rx.SchedulersWrapper;
 import com.obvitro.olmec.rest.NickApiHttpTask;
 import com.obvitro.olmec.rest.config.VimnNickApiConfig;
 import com.obvitro.olmec.rest.http.NickApiHttpPolicies;
@@ -11,8 +10,6 @@ import com.obvitro.olmec.rest.models.BalaNotificationContent;
 import com.obvitro.olmec.rest.tasks.NickApiTask;
 import com.squareup.okhttp.HttpUrl;
 import com.squareup.okhttp.OkHttpClient;
-
-import io.reactivex.Single;
 
 /**
  * The notification is {"message", "summaryOfUpdates", "publishDate"} (milliseconds); one without
@@ -24,25 +21,17 @@ public class NickApiBalaNotificationsModuleImpl implements NickApiBalaNotificati
     private final VimnNickApiConfig apiConfig;
     private final NickApiHttpPolicies policies;
     private final BalaNotifierUtil notifierUtil;
-    private final SchedulersWrapper schedulers;
 
-    public NickApiBalaNotificationsModuleImpl(OkHttpClient client, VimnNickApiConfig apiConfig, NickApiHttpPolicies policies,
-                                              BalaNotifierUtil notifierUtil, SchedulersWrapper schedulers) {
+    public NickApiBalaNotificationsModuleImpl(OkHttpClient client, VimnNickApiConfig apiConfig,
+                                              NickApiHttpPolicies policies, BalaNotifierUtil notifierUtil) {
         this.client = client;
         this.apiConfig = apiConfig;
         this.policies = policies;
         this.notifierUtil = notifierUtil;
-        this.schedulers = schedulers;
     }
 
     @Override
-    public Single<NickApiBalaNotification> getBalaNotification() {
-        return Single.fromCallable(() -> getBalaNotificationTask().performTask())
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui());
-    }
-
-    private NickApiTask<NickApiBalaNotification> getBalaNotificationTask() {
+    public NickApiTask<NickApiBalaNotification> getBalaNotification() {
         return new NickApiHttpTask<>(client,
                 () -> HttpUrl.parse(apiConfig.baseApiUrl() + apiConfig.balaNotificationUrlPath()),
                 NickApiConverters.data(),

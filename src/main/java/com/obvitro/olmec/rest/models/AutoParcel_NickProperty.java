@@ -27,9 +27,8 @@ final class AutoParcel_NickProperty extends NickProperty {
   private final String title;
   private final NickPropertyType type;
   private final String url;
-  private final NickContentImages images;
+  private final List<NickImageSpec> images;
   private final NickPropertyTheme theme;
-  private final List<NickPropertySeason> seasons;
 
   private AutoParcel_NickProperty(
       String id,
@@ -37,9 +36,8 @@ final class AutoParcel_NickProperty extends NickProperty {
       String title,
       NickPropertyType type,
       String url,
-      NickContentImages images,
-      NickPropertyTheme theme,
-      List<NickPropertySeason> seasons) {
+      List<NickImageSpec> images,
+      NickPropertyTheme theme) {
     if (id == null) {
       throw new NullPointerException("Null id");
     }
@@ -62,7 +60,6 @@ final class AutoParcel_NickProperty extends NickProperty {
     }
     this.images = images;
     this.theme = theme;
-    this.seasons = seasons;
   }
 
   @Override
@@ -91,18 +88,13 @@ final class AutoParcel_NickProperty extends NickProperty {
   }
 
   @Override
-  public NickContentImages images() {
+  public List<NickImageSpec> images() {
     return images;
   }
 
   @Override
   public NickPropertyTheme theme() {
     return theme;
-  }
-
-  @Override
-  public List<NickPropertySeason> seasons() {
-    return seasons;
   }
 
   @Override
@@ -114,8 +106,7 @@ final class AutoParcel_NickProperty extends NickProperty {
         + "type=" + type + ", "
         + "url=" + url + ", "
         + "images=" + images + ", "
-        + "theme=" + theme + ", "
-        + "seasons=" + seasons
+        + "theme=" + theme
         + "}";
   }
 
@@ -132,8 +123,7 @@ final class AutoParcel_NickProperty extends NickProperty {
            && (this.type.equals(that.type()))
            && ((this.url == null) ? (that.url() == null) : this.url.equals(that.url()))
            && (this.images.equals(that.images()))
-           && ((this.theme == null) ? (that.theme() == null) : this.theme.equals(that.theme()))
-           && ((this.seasons == null) ? (that.seasons() == null) : this.seasons.equals(that.seasons()));
+           && ((this.theme == null) ? (that.theme() == null) : this.theme.equals(that.theme()));
     }
     return false;
   }
@@ -155,8 +145,6 @@ final class AutoParcel_NickProperty extends NickProperty {
     h ^= this.images.hashCode();
     h *= 1000003;
     h ^= (theme == null) ? 0 : this.theme.hashCode();
-    h *= 1000003;
-    h ^= (seasons == null) ? 0 : this.seasons.hashCode();
     return h;
   }
 
@@ -167,9 +155,8 @@ final class AutoParcel_NickProperty extends NickProperty {
         (String) in.readValue(CL),
         (NickPropertyType) in.readValue(CL),
         (String) in.readValue(CL),
-        (NickContentImages) in.readValue(CL),
-        (NickPropertyTheme) in.readValue(CL),
-        (List<NickPropertySeason>) in.readValue(CL));
+        (List<NickImageSpec>) in.readValue(CL),
+        (NickPropertyTheme) in.readValue(CL));
   }
 
   @Override
@@ -181,7 +168,6 @@ final class AutoParcel_NickProperty extends NickProperty {
     dest.writeValue(url);
     dest.writeValue(images);
     dest.writeValue(theme);
-    dest.writeValue(seasons);
   }
 
   @Override
@@ -195,9 +181,8 @@ final class AutoParcel_NickProperty extends NickProperty {
     private String title;
     private NickPropertyType type;
     private String url;
-    private NickContentImages images;
+    private List<NickImageSpec> images;
     private NickPropertyTheme theme;
-    private List<NickPropertySeason> seasons;
     private final BitSet set$ = new BitSet();
 
     @Override
@@ -235,7 +220,7 @@ final class AutoParcel_NickProperty extends NickProperty {
     }
 
     @Override
-    public NickProperty.Builder images(NickContentImages images) {
+    public NickProperty.Builder images(List<NickImageSpec> images) {
       this.images = images;
       set$.set(4);
       return this;
@@ -244,12 +229,6 @@ final class AutoParcel_NickProperty extends NickProperty {
     @Override
     public NickProperty.Builder theme(NickPropertyTheme theme) {
       this.theme = theme;
-      return this;
-    }
-
-    @Override
-    public NickProperty.Builder seasons(List<NickPropertySeason> seasons) {
-      this.seasons = seasons;
       return this;
     }
 
@@ -279,8 +258,7 @@ final class AutoParcel_NickProperty extends NickProperty {
           this.type,
           this.url,
           this.images,
-          this.theme,
-          this.seasons);
+          this.theme);
     }
   }
 

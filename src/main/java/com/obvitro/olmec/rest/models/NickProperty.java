@@ -21,13 +21,10 @@ public abstract class NickProperty implements Parcelable {
     @Nullable
     public abstract String url();
 
-    public abstract NickContentImages images();
+    public abstract List<NickImageSpec> images();
 
     @Nullable
     public abstract NickPropertyTheme theme();
-
-    @Nullable
-    public abstract List<NickPropertySeason> seasons();
 
     public static abstract class Builder {
         public abstract NickProperty build();
@@ -42,11 +39,9 @@ public abstract class NickProperty implements Parcelable {
 
         public abstract Builder url(String url);
 
-        public abstract Builder images(NickContentImages images);
+        public abstract Builder images(List<NickImageSpec> images);
 
         public abstract Builder theme(NickPropertyTheme theme);
-
-        public abstract Builder seasons(List<NickPropertySeason> seasons);
 
     }
 }

@@ -7,7 +7,6 @@ import com.obvitro.blue.config.NickAppApiConfig;
 import com.obvitro.olmec.async.BaseNickExecutorService;
 import com.obvitro.olmec.async.interfaces.NickExecutorService;
 import com.obvitro.olmec.bala.BalaNotifierUtil;
-import com.obvitro.olmec.common.rx.SchedulersWrapper;
 import com.obvitro.olmec.http.ApiKeyInterceptor;
 import com.obvitro.olmec.http.NickConnectivityManager;
 import com.obvitro.olmec.rest.NickApi;
@@ -54,8 +53,7 @@ public class NickApiModule {
 
     private final HttpModule httpModule = new HttpModule();
 
-    public NickApi provideNickApi(Context context, NickAppApiConfig config, NickConnectivityManager connectivityManager,
-                                  SchedulersWrapper schedulers) {
+    public NickApi provideNickApi(Context context, NickAppApiConfig config, NickConnectivityManager connectivityManager) {
         SharedPreferences preferences = context.getSharedPreferences("NickApi", Context.MODE_PRIVATE);
         NickApiTimeTravelDataRepo timeTravelDataRepo = new NickApiTimeTravelDataRepo(preferences);
         ApiKeyInterceptor apiKeyInterceptor = httpModule.provideApiKeyInterceptor(new LocaleCodeProvider(), config);
@@ -90,7 +88,7 @@ public class NickApiModule {
         return new NickApiImpl(
                 synchronousModule,
                 new NickApiAsynchronousModuleImpl(synchronousModule, asyncTaskManager, updateApiConfigAsyncManager, asyncTaskFactory),
-                new NickApiBalaNotificationsModuleImpl(client, config, policies, new BalaNotifierUtil(preferences), schedulers),
+                new NickApiBalaNotificationsModuleImpl(client, config, policies, new BalaNotifierUtil(preferences)),
                 cacheModule,
                 new NickApiTimeTravelModuleImpl(timeTravelDataRepo, cacheModule),
                 settingsModule,

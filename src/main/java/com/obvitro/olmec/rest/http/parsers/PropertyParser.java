@@ -4,11 +4,9 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.base.Optional;
 import com.obvitro.olmec.rest.exceptions.NickApiException;
 import com.obvitro.olmec.rest.models.NickContent;
-import com.obvitro.olmec.rest.models.NickContentImages;
 import com.obvitro.olmec.rest.models.NickContentType;
 import com.obvitro.olmec.rest.models.NickProperty;
 import com.obvitro.olmec.rest.models.NickPropertyItems;
-import com.obvitro.olmec.rest.models.NickPropertySeason;
 import com.obvitro.olmec.rest.models.NickPropertySelection;
 import com.obvitro.olmec.rest.models.NickPropertyTheme;
 import com.obvitro.olmec.rest.models.NickPropertyType;
@@ -19,8 +17,7 @@ import java.util.List;
 
 /**
  * Reads the properties (shows) of the API: the selection, and a property's featured items and
- * theme. A property without id, urlKey or title is skipped, and so is a season without id or
- * number.
+ * theme. A property without id, urlKey or title is skipped.
  */
 public class PropertyParser {
 
@@ -51,12 +48,8 @@ public class PropertyParser {
                     .title(title)
                     .type("external".equals(ContentParser.text(item, "type")) ? NickPropertyType.EXTERNAL : NickPropertyType.SERIES)
                     .url(ContentParser.text(item, "url"))
-                    .images(NickContentImages.builder()
-                            .normal(imageSpecParser.parseImageSpecs(item.get("images")))
-                            .pressed(imageSpecParser.parseImageSpecs(item.get("pressedImages")))
-                            .build())
+                    .images(imageSpecParser.parseImageSpecs(item.get("images")))
                     .theme(item.has("theme") ? parseTheme(item.get("theme")) : null)
-                    .seasons(item.has("seasons") ? parseSeasons(item.get("seasons")) : null)
                     .build());
         }
         return NickPropertySelection.builder().properties(properties).build();
@@ -83,20 +76,6 @@ public class PropertyParser {
                 .contentOrder(ContentParser.text(data, "contentOrder"))
                 .theme(parseTheme(data.path("theme")))
                 .build();
-    }
-
-    private static List<NickPropertySeason> parseSeasons(JsonNode seasons) {
-        List<NickPropertySeason> parsed = new ArrayList<>();
-        for (JsonNode season : seasons) {
-            if (season.hasNonNull("id") && season.has("seasonNumber")) {
-                parsed.add(NickPropertySeason.builder()
-                        .id(season.get("id").asText())
-                        .seasonNumber(season.get("seasonNumber").asInt())
-                        .title(ContentParser.text(season, "title"))
-                        .build());
-            }
-        }
-        return parsed;
     }
 
     public NickPropertyTheme parseTheme(JsonNode theme) {
