@@ -315,7 +315,7 @@ public class ContentBlocksDialogFragment
         fetchContentObserverDisposable.dispose();
         fetchContentObserverDisposable = fetchContentObserver;
         abTestManager.getActiveABTest()
-                .flatMap(abTest -> abTest.accept(abTestVisitor).toMaybe())
+                .flatMap(abTest -> abTest.accept(abTestVisitor).<ABTest<ABTestVisitor>>toMaybe())
                 .lift(fetchContentPauseable)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
