@@ -7,8 +7,6 @@ import com.obvitro.blue.metrics.reporting.CrashReporter;
 import com.obvitro.blue.metrics.reporting.SessionStateHelper;
 import com.obvitro.olmec.common.distribution.NickCrashManager;
 
-import java.util.List;
-
 /**
  * Reports a crash when the crash manager finds the exceptions saved since its last check, with the
  * length of the session so far. Registered for the component callbacks of the app as well.
@@ -24,7 +22,7 @@ public class AppStateManager implements NickCrashManager.OnCrashesFoundListener,
   }
 
   @Override
-  public void onCrashesFound(List<String> crashes) {
+  public void onCrashesFound() {
     crashReporter.reportCrash(sessionStateHelper.getSessionLength());
   }
 
