@@ -38,9 +38,7 @@ public class DownloadAndStoreFlumpDataTask extends NickAsyncTask {
     private final OkHttpClient okHttpClient;
     private final Callback callback;
     private final FlumpAnimationCache animationCache;
-    private final FlumpConfiguration configuration;
     private final NickConnectivityManager connectivityManager;
-    private final NickApiTimeTravelDataRepo timeTravelDataRepo;
 
     public DownloadAndStoreFlumpDataTask(FlumpAnimationInfo animationInfo, OkHttpClient okHttpClient,
                                          Callback callback, FlumpAnimationCache animationCache,
@@ -52,9 +50,7 @@ public class DownloadAndStoreFlumpDataTask extends NickAsyncTask {
         this.okHttpClient = okHttpClient;
         this.callback = callback;
         this.animationCache = animationCache;
-        this.configuration = configuration;
         this.connectivityManager = connectivityManager;
-        this.timeTravelDataRepo = timeTravelDataRepo;
     }
 
     @Override
