@@ -66,7 +66,7 @@ public abstract class BaseContentBlocksDialogFragment<V extends BaseContentBlock
 
     private static final String ARG_URL_KEY = "ContentBlocksDialogFragmentModel.arg_url_key";
     private static final String ARG_TITLE = "ContentBlocksDialogFragmentModel.arg_title";
-    private static final String ARG_SEASONS = "ContentBlocksDialogFragmentModel.arg_seasons";
+    private static final String ARG_THEME = "ContentBlocksDialogFragmentModel.arg_theme";
     private static final String ARG_TOP_PADDING_RES_ID = "arg_additional_top_padding_res_id";
     private static final String ARG_SHOW_REGULAR_POLLS = "arg_show_regular_polls";
     private static final String SAVE_STATE_KEY_FILTER = "BaseContentBlocksDialogFragment.filter";
@@ -94,9 +94,7 @@ public abstract class BaseContentBlocksDialogFragment<V extends BaseContentBlock
             if (property != null) {
                 bundleForArgs.putString(ARG_URL_KEY, property.urlKey());
                 bundleForArgs.putString(ARG_TITLE, property.title());
-                if (property.seasons() != null) {
-                    bundleForArgs.putParcelableArrayList(ARG_SEASONS, new ArrayList<>(property.seasons()));
-                }
+                bundleForArgs.putParcelable(ARG_THEME, property.theme());
             }
             switch (type) {
                 case ContentBlocksDialogFragmentModelHelperFactory.TYPE_LOBBY:
