@@ -72,6 +72,7 @@ import com.obvitro.blue.support.UserSupportInitializer;
 import com.obvitro.blue.support.UserSupportManager;
 import com.obvitro.blue.support.UserSupportTveErrorHelper;
 import com.obvitro.blue.support.breadcrumbs.Breadcrumbs;
+import com.obvitro.blue.tve.NickTVEDelegate;
 import com.obvitro.blue.tve.TVEAuthManager;
 import com.obvitro.blue.tve.TVEAuthStatus;
 import com.obvitro.blue.tve.TVEInitializer;
@@ -122,6 +123,7 @@ import com.obvitro.olmec.ui.utils.DrawableFactory;
 import com.obvitro.olmec.ui.utils.ViewUtils;
 import com.quadafen.android.freewheel.impl.FreewheelPlugin;
 import com.quadafen.android.player.AndroidPlayerContext;
+import com.quadafen.android.tveauthcomponent.component.TVEComponent;
 import de.greenrobot.event.EventBus;
 
 import dagger.internal.DoubleCheck;
@@ -220,6 +222,8 @@ public final class DaggerNickAppComponent implements NickAppComponent {
   private Provider<ABTestManager<ABTestVisitor>> abTestManagerProvider;
   private Provider<LaunchManager> launchManagerProvider;
   private Provider<OrientationChangeReporter> orientationChangeReporterProvider;
+  private Provider<TVEComponent> tveComponentProvider;
+  private Provider<NickTVEDelegate> nickTVEDelegateProvider;
   private Provider<TVEAuthStatus> tveAuthStatusProvider;
   private Provider<ReportingTrigger> reportingTriggerProvider;
   private Provider<CommonReportingParamsCollector> commonReportingParamsCollectorProvider;
@@ -353,45 +357,47 @@ public final class DaggerNickAppComponent implements NickAppComponent {
     this.abTestManagerProvider = DoubleCheck.provider(new SwitchingProvider<ABTestManager<ABTestVisitor>>(71));
     this.launchManagerProvider = DoubleCheck.provider(new SwitchingProvider<LaunchManager>(72));
     this.orientationChangeReporterProvider = DoubleCheck.provider(new SwitchingProvider<OrientationChangeReporter>(73));
-    this.tveAuthStatusProvider = DoubleCheck.provider(new SwitchingProvider<TVEAuthStatus>(74));
-    this.reportingTriggerProvider = DoubleCheck.provider(new SwitchingProvider<ReportingTrigger>(75));
-    this.commonReportingParamsCollectorProvider = DoubleCheck.provider(new SwitchingProvider<CommonReportingParamsCollector>(76));
-    this.nickSoundManagerProvider = DoubleCheck.provider(new SwitchingProvider<NickSoundManager>(77));
-    this.flumpConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<FlumpConfiguration>(78));
-    this.flumpDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<FlumpDataManager>(79));
-    this.flumpAvailableAnimationsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FlumpAvailableAnimationsManager>(80));
-    this.pznDelegateProvider = DoubleCheck.provider(new SwitchingProvider<PznDelegate>(81));
-    this.pznTimerProvider = DoubleCheck.provider(new SwitchingProvider<PznTimer>(82));
-    this.mainNavigationPznUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MainNavigationPznUseCase>(83));
-    this.videoPlaybackPznUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlaybackPznUseCase>(84));
-    this.deeplinkPznUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DeeplinkPznUseCase>(85));
-    this.gridPznUseCaseFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GridPznUseCaseFactory>(86));
-    this.crashReporterProvider = DoubleCheck.provider(new SwitchingProvider<CrashReporter>(87));
-    this.appStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppStateManager>(88));
-    this.tveAuthManagerProvider = DoubleCheck.provider(new SwitchingProvider<TVEAuthManager>(89));
-    this.tveInitializerProvider = DoubleCheck.provider(new SwitchingProvider<TVEInitializer>(90));
-    this.androidPlayerContextProvider = DoubleCheck.provider(new SwitchingProvider<AndroidPlayerContext>(91));
-    this.freewheelPluginProvider = DoubleCheck.provider(new SwitchingProvider<FreewheelPlugin>(92));
-    this.mainActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<BaseMainLobbyActivity.Launcher>(93));
-    this.videoActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<VideoActivity.Launcher>(94));
-    this.gameActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<GameActivity.Launcher>(95));
-    this.webActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<WebActivity.Launcher>(96));
-    this.configFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentBlocksDialogFragment.ConfigFactory>(97));
-    this.contentBlocksDialogFragmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<BaseContentBlocksDialogFragment.Factory>(98));
-    this.animationIdChooserProvider = DoubleCheck.provider(new SwitchingProvider<AnimationIdChooser>(99));
-    this.contentBlocksCacheProvider = DoubleCheck.provider(new SwitchingProvider<ContentBlocksCache>(100));
-    this.adViewPositionTransformerProvider = DoubleCheck.provider(new SwitchingProvider<AdViewPositionTransformer>(101));
-    this.sectionTypeToAdNameMapperProvider = DoubleCheck.provider(new SwitchingProvider<SectionTypeToAdNameMapper>(102));
-    this.adRequestBundleCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdRequestBundleCreator>(103));
-    this.adRequestCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdRequestCreator>(104));
-    this.adUnitIDCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdUnitIDCreator>(105));
-    this.ctaTextProviderProvider = DoubleCheck.provider(new SwitchingProvider<CtaTextProvider>(106));
-    this.nickAppStartupInitializerProvider = DoubleCheck.provider(new SwitchingProvider<NickAppStartupInitializer>(107));
-    this.tveCtaReporterProvider = DoubleCheck.provider(new SwitchingProvider<TveCtaReporter>(108));
-    this.drawableFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DrawableFactory>(109));
-    this.colorProxyProvider = DoubleCheck.provider(new SwitchingProvider<ColorProxy>(110));
-    this.voiceOverPlayerProvider = DoubleCheck.provider(new SwitchingProvider<VoiceOverPlayer>(111));
-    this.uriProxyProvider = DoubleCheck.provider(new SwitchingProvider<UriProxy>(112));
+    this.tveComponentProvider = DoubleCheck.provider(new SwitchingProvider<TVEComponent>(74));
+    this.nickTVEDelegateProvider = DoubleCheck.provider(new SwitchingProvider<NickTVEDelegate>(75));
+    this.tveAuthStatusProvider = DoubleCheck.provider(new SwitchingProvider<TVEAuthStatus>(76));
+    this.reportingTriggerProvider = DoubleCheck.provider(new SwitchingProvider<ReportingTrigger>(77));
+    this.commonReportingParamsCollectorProvider = DoubleCheck.provider(new SwitchingProvider<CommonReportingParamsCollector>(78));
+    this.nickSoundManagerProvider = DoubleCheck.provider(new SwitchingProvider<NickSoundManager>(79));
+    this.flumpConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<FlumpConfiguration>(80));
+    this.flumpDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<FlumpDataManager>(81));
+    this.flumpAvailableAnimationsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FlumpAvailableAnimationsManager>(82));
+    this.pznDelegateProvider = DoubleCheck.provider(new SwitchingProvider<PznDelegate>(83));
+    this.pznTimerProvider = DoubleCheck.provider(new SwitchingProvider<PznTimer>(84));
+    this.mainNavigationPznUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MainNavigationPznUseCase>(85));
+    this.videoPlaybackPznUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlaybackPznUseCase>(86));
+    this.deeplinkPznUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DeeplinkPznUseCase>(87));
+    this.gridPznUseCaseFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GridPznUseCaseFactory>(88));
+    this.crashReporterProvider = DoubleCheck.provider(new SwitchingProvider<CrashReporter>(89));
+    this.appStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppStateManager>(90));
+    this.tveAuthManagerProvider = DoubleCheck.provider(new SwitchingProvider<TVEAuthManager>(91));
+    this.tveInitializerProvider = DoubleCheck.provider(new SwitchingProvider<TVEInitializer>(92));
+    this.androidPlayerContextProvider = DoubleCheck.provider(new SwitchingProvider<AndroidPlayerContext>(93));
+    this.freewheelPluginProvider = DoubleCheck.provider(new SwitchingProvider<FreewheelPlugin>(94));
+    this.mainActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<BaseMainLobbyActivity.Launcher>(95));
+    this.videoActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<VideoActivity.Launcher>(96));
+    this.gameActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<GameActivity.Launcher>(97));
+    this.webActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider<WebActivity.Launcher>(98));
+    this.configFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentBlocksDialogFragment.ConfigFactory>(99));
+    this.contentBlocksDialogFragmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<BaseContentBlocksDialogFragment.Factory>(100));
+    this.animationIdChooserProvider = DoubleCheck.provider(new SwitchingProvider<AnimationIdChooser>(101));
+    this.contentBlocksCacheProvider = DoubleCheck.provider(new SwitchingProvider<ContentBlocksCache>(102));
+    this.adViewPositionTransformerProvider = DoubleCheck.provider(new SwitchingProvider<AdViewPositionTransformer>(103));
+    this.sectionTypeToAdNameMapperProvider = DoubleCheck.provider(new SwitchingProvider<SectionTypeToAdNameMapper>(104));
+    this.adRequestBundleCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdRequestBundleCreator>(105));
+    this.adRequestCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdRequestCreator>(106));
+    this.adUnitIDCreatorProvider = DoubleCheck.provider(new SwitchingProvider<AdUnitIDCreator>(107));
+    this.ctaTextProviderProvider = DoubleCheck.provider(new SwitchingProvider<CtaTextProvider>(108));
+    this.nickAppStartupInitializerProvider = DoubleCheck.provider(new SwitchingProvider<NickAppStartupInitializer>(109));
+    this.tveCtaReporterProvider = DoubleCheck.provider(new SwitchingProvider<TveCtaReporter>(110));
+    this.drawableFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DrawableFactory>(111));
+    this.colorProxyProvider = DoubleCheck.provider(new SwitchingProvider<ColorProxy>(112));
+    this.voiceOverPlayerProvider = DoubleCheck.provider(new SwitchingProvider<VoiceOverPlayer>(113));
+    this.uriProxyProvider = DoubleCheck.provider(new SwitchingProvider<UriProxy>(114));
   }
 
   @Override
@@ -973,7 +979,7 @@ public final class DaggerNickAppComponent implements NickAppComponent {
         case 16: // EventBus
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideConnectivityEventBus(), "Cannot return null from a non-@Nullable @Provides method");
         case 17: // NickApi
-          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideNickApi(nickAppApiConfigProvider.get(), nickConnectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideNickApi(nickAppApiConfigProvider.get(), nickConnectivityManagerProvider.get(), schedulersWrapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         case 18: // NickApiAsyncCallsHelperFactory
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideNickApiAsyncCallsHelperFactory(nickApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         case 19: // ApiConfigReadyActionsQueue
@@ -1086,83 +1092,87 @@ public final class DaggerNickAppComponent implements NickAppComponent {
           return (T) NickBaseAppModule_ProvideLaunchManagerFactory.proxyProvideLaunchManager(nickBaseAppModule, launchReporterProvider.get(), abTestManagerProvider.get(), schedulersWrapperProvider.get());
         case 73: // OrientationChangeReporter
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideOrientationChangeReporter(reportingDataMapperProvider.get(), reportDelegateProvider.get(), deviceHelperProvider.get(), reportingParamsHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 74: // TVEAuthStatus
-          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideTVEAuthStatus(), "Cannot return null from a non-@Nullable @Provides method");
-        case 75: // ReportingTrigger
+        case 74: // TVEComponent
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideTVEComponent(), "Cannot return null from a non-@Nullable @Provides method");
+        case 75: // NickTVEDelegate
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideNickTVEDelegate(), "Cannot return null from a non-@Nullable @Provides method");
+        case 76: // TVEAuthStatus
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideTVEAuthStatus(tveAuthManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        case 77: // ReportingTrigger
           return (T) Preconditions.checkNotNull(trackingModule.provideReportingTrigger(nickAppApiConfigProvider.get(), tveAuthStatusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 76: // CommonReportingParamsCollector
+        case 78: // CommonReportingParamsCollector
           return (T) TrackingModule_ProvideCommonReporterFactory.proxyProvideCommonReporter(trackingModule, reportingTriggerProvider.get(), tveAuthStatusProvider.get(), localeCodeProviderProvider.get(), nickAppConfigProvider.get(), nickAppApiConfigProvider.get());
-        case 77: // NickSoundManager
+        case 79: // NickSoundManager
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideNickSoundManager(audioManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 78: // FlumpConfiguration
+        case 80: // FlumpConfiguration
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideFlumpConfiguration(), "Cannot return null from a non-@Nullable @Provides method");
-        case 79: // FlumpDataManager
+        case 81: // FlumpDataManager
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideFlumpDataManager(nickConnectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 80: // FlumpAvailableAnimationsManager
+        case 82: // FlumpAvailableAnimationsManager
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideFlumpAvailableAnimationsManager(flumpDataManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 81: // PznDelegate
+        case 83: // PznDelegate
           return (T) Preconditions.checkNotNull(pznModule.providePznDelegate(), "Cannot return null from a non-@Nullable @Provides method");
-        case 82: // PznTimer
+        case 84: // PznTimer
           return (T) Preconditions.checkNotNull(pznModule.providePznTimer(), "Cannot return null from a non-@Nullable @Provides method");
-        case 83: // MainNavigationPznUseCase
+        case 85: // MainNavigationPznUseCase
           return (T) Preconditions.checkNotNull(pznModule.provideMainNavigationPznUseCase(pznDelegateProvider.get(), pznTimerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 84: // VideoPlaybackPznUseCase
+        case 86: // VideoPlaybackPznUseCase
           return (T) Preconditions.checkNotNull(pznModule.provideVideoPlaybackPznUseCase(pznDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 85: // DeeplinkPznUseCase
+        case 87: // DeeplinkPznUseCase
           return (T) Preconditions.checkNotNull(pznModule.provideDeeplinkPznUseCase(pznDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 86: // GridPznUseCaseFactory
+        case 88: // GridPznUseCaseFactory
           return (T) Preconditions.checkNotNull(pznModule.provideGridPznUseCaseFactory(pznDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 87: // CrashReporter
+        case 89: // CrashReporter
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideCrashReporter(reportingDataMapperProvider.get(), reportDelegateProvider.get(), appVersionFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 88: // AppStateManager
+        case 90: // AppStateManager
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideAppStateManager(crashReporterProvider.get(), sessionStateHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 89: // TVEAuthManager
-          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideTVEAuthManager(tveReporterProvider.get(), userSupportTveErrorHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 90: // TVEInitializer
-          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideTVEInitializer(tveAuthManagerProvider.get(), nickAppApiConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 91: // AndroidPlayerContext
+        case 91: // TVEAuthManager
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideTVEAuthManager(tveComponentProvider.get(), nickTVEDelegateProvider.get(), tveReporterProvider.get(), userSupportTveErrorHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        case 92: // TVEInitializer
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideTVEInitializer(tveAuthManagerProvider.get(), tveComponentProvider.get(), nickTVEDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        case 93: // AndroidPlayerContext
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideAndroidPlayerContext(), "Cannot return null from a non-@Nullable @Provides method");
-        case 92: // FreewheelPlugin
+        case 94: // FreewheelPlugin
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideFreewheelPlugin(), "Cannot return null from a non-@Nullable @Provides method");
-        case 93: // BaseMainLobbyActivity.Launcher
+        case 95: // BaseMainLobbyActivity.Launcher
           return (T) Preconditions.checkNotNull(nickAppModule.provideMainActivityLauncher(), "Cannot return null from a non-@Nullable @Provides method");
-        case 94: // VideoActivity.Launcher
+        case 96: // VideoActivity.Launcher
           return (T) Preconditions.checkNotNull(nickAppModule.provideVideoActivityLauncher(), "Cannot return null from a non-@Nullable @Provides method");
-        case 95: // GameActivity.Launcher
+        case 97: // GameActivity.Launcher
           return (T) Preconditions.checkNotNull(nickAppModule.provideGameActivityLauncher(), "Cannot return null from a non-@Nullable @Provides method");
-        case 96: // WebActivity.Launcher
+        case 98: // WebActivity.Launcher
           return (T) NickAppModule_ProvideWebActivityLauncherFactory.proxyProvideWebActivityLauncher(nickAppModule);
-        case 97: // ContentBlocksDialogFragment.ConfigFactory
+        case 99: // ContentBlocksDialogFragment.ConfigFactory
           return (T) Preconditions.checkNotNull(nickAppModule.provideConfigFactory(), "Cannot return null from a non-@Nullable @Provides method");
-        case 98: // BaseContentBlocksDialogFragment.Factory
+        case 100: // BaseContentBlocksDialogFragment.Factory
           return (T) Preconditions.checkNotNull(nickAppModule.provideContentBlocksDialogFragmentFactory(nickDialogFragmentFactoryProvider.get(), configFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-        case 99: // AnimationIdChooser
+        case 101: // AnimationIdChooser
           return (T) NickAppModule_ProvideAnimationIdChooserFactory.proxyProvideAnimationIdChooser(nickAppModule, applicationProvider.get(), flumpAvailableAnimationsManagerProvider.get());
-        case 100: // ContentBlocksCache
+        case 102: // ContentBlocksCache
           return (T) Preconditions.checkNotNull(nickAppModule.provideContentBlocksCache(bundleProvider), "Cannot return null from a non-@Nullable @Provides method");
-        case 101: // AdViewPositionTransformer
+        case 103: // AdViewPositionTransformer
           return (T) NickAppModule_ProvideAdViewPositionTransformerFactory.proxyProvideAdViewPositionTransformer(nickAppModule, viewSettingsProvider.get(), viewUtilsProvider.get());
-        case 102: // SectionTypeToAdNameMapper
+        case 104: // SectionTypeToAdNameMapper
           return (T) NickAppModule_ProvideAdMapperHelperFactory.proxyProvideAdMapperHelper(nickAppModule);
-        case 103: // AdRequestBundleCreator
+        case 105: // AdRequestBundleCreator
           return (T) NickAppModule_ProvideAdRequestBundleCreatorFactory.proxyProvideAdRequestBundleCreator(nickAppModule, nickAppConfigProvider.get(), bundleProvider);
-        case 104: // AdRequestCreator
+        case 106: // AdRequestCreator
           return (T) NickAppModule_ProvideAdRequestCreatorFactory.proxyProvideAdRequestCreator(nickAppModule, contextProvider.get(), nickAppConfigProvider.get(), sectionTypeToAdNameMapperProvider.get(), adRequestBundleCreatorProvider.get());
-        case 105: // AdUnitIDCreator
+        case 107: // AdUnitIDCreator
           return (T) NickAppModule_ProvideAdUnitIDCreatorFactory.proxyProvideAdUnitIDCreator(nickAppModule, nickAppConfigProvider.get());
-        case 106: // CtaTextProvider
+        case 108: // CtaTextProvider
           return (T) NickAppModule_ProvideCtaTextProviderFactory.proxyProvideCtaTextProvider(nickAppModule, nickApiProvider.get(), resourcesProvider.get());
-        case 107: // NickAppStartupInitializer
+        case 109: // NickAppStartupInitializer
           return (T) NickAppModule_ProvideNickAppStartupInitializerFactory.proxyProvideNickAppStartupInitializer(nickAppModule, ctaTextProviderProvider.get(), nickAppConfigProvider.get());
-        case 108: // TveCtaReporter
+        case 110: // TveCtaReporter
           return (T) NickAppModule_ProvideTveCtaReporterFactory.proxyProvideTveCtaReporter(nickAppModule, reportingDataMapperProvider.get(), reportDelegateProvider.get(), reportingParamsHelperProvider.get());
-        case 109: // DrawableFactory
+        case 111: // DrawableFactory
           return (T) NickAppModule_ProvideDrawableFactoryFactory.proxyProvideDrawableFactory(nickAppModule);
-        case 110: // ColorProxy
+        case 112: // ColorProxy
           return (T) NickAppModule_ProvideColorProxyFactory.proxyProvideColorProxy(nickAppModule);
-        case 111: // VoiceOverPlayer
+        case 113: // VoiceOverPlayer
           return (T) NickAppModule_ProvideVoiceOverPlayerFactory.proxyProvideVoiceOverPlayer(nickAppModule);
-        case 112: // UriProxy
+        case 114: // UriProxy
           return (T) NickAppModule_ProvideUriProxyFactory.proxyProvideUriProxy(nickAppModule);
         default:
           throw new AssertionError(id);

@@ -66,6 +66,10 @@ import com.obvitro.blue.support.UserSupportInitializer;
 import com.obvitro.blue.support.UserSupportManager;
 import com.obvitro.blue.support.UserSupportTveErrorHelper;
 import com.obvitro.blue.support.breadcrumbs.Breadcrumbs;
+import com.obvitro.blue.tve.NickTVEDelegate;
+import com.obvitro.blue.tve.TVEAuthManager;
+import com.obvitro.blue.tve.TVEAuthStatus;
+import com.obvitro.blue.tve.TVEInitializer;
 import com.obvitro.blue.ui.common.utils.KeyboardState;
 import com.obvitro.blue.ui.common.utils.NickApiAsyncCallsHelperFactory;
 import com.obvitro.blue.ui.common.utils.TuneInTextFormatterConfig;
@@ -107,6 +111,7 @@ import com.obvitro.olmec.rest.utils.NickImageSpecHelper;
 import com.obvitro.olmec.ui.dialogs.fragments.NickDialogFragmentFactory;
 import com.obvitro.olmec.ui.utils.BitmapUtils;
 import com.obvitro.olmec.ui.utils.ViewUtils;
+import com.quadafen.android.tveauthcomponent.component.TVEComponent;
 import com.squareup.okhttp.OkHttpClient;
 
 import de.greenrobot.event.EventBus;
@@ -196,8 +201,9 @@ public class NickBaseAppModule {
         return NickConnectivityEventBus.getInstance();
     }
 
-    public NickApi provideNickApi(NickAppApiConfig apiConfig, NickConnectivityManager connectivityManager) {
-        return new NickApiModule().provideNickApi(application, apiConfig, connectivityManager);
+    public NickApi provideNickApi(NickAppApiConfig apiConfig, NickConnectivityManager connectivityManager,
+                                  SchedulersWrapper schedulersWrapper) {
+        return new NickApiModule().provideNickApi(application, apiConfig, connectivityManager, schedulersWrapper);
     }
 
     public NickApiAsyncCallsHelperFactory provideNickApiAsyncCallsHelperFactory(NickApi nickApi) {
@@ -471,6 +477,34 @@ public class NickBaseAppModule {
      */
     public AppStateManager provideAppStateManager(CrashReporter crashReporter, SessionStateHelper sessionStateHelper) {
         return new AppStateManager(crashReporter, sessionStateHelper);
+    }
+
+    // endregion
+
+    // region TV-provider sign-in
+
+    public TVEComponent provideTVEComponent() {
+        return TVEComponent.getInstance(application);
+    }
+
+    public NickTVEDelegate provideNickTVEDelegate() {
+        return new NickTVEDelegate();
+    }
+
+    public TVEAuthManager provideTVEAuthManager(TVEComponent tveComponent, NickTVEDelegate nickTVEDelegate,
+                                                TVEReporter tveReporter,
+                                                UserSupportTveErrorHelper userSupportTveErrorHelper) {
+        return new TVEAuthManager(tveComponent, nickTVEDelegate, new TVEAuthManager.AuthBridgeFactory(),
+                tveReporter, userSupportTveErrorHelper);
+    }
+
+    public TVEInitializer provideTVEInitializer(TVEAuthManager tveAuthManager, TVEComponent tveComponent,
+                                                NickTVEDelegate nickTVEDelegate) {
+        return new TVEInitializer(application, tveAuthManager, tveComponent, nickTVEDelegate);
+    }
+
+    public TVEAuthStatus provideTVEAuthStatus(TVEAuthManager tveAuthManager) {
+        return new TVEAuthStatus(tveAuthManager);
     }
 
     // endregion
