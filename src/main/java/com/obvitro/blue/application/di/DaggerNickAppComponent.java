@@ -1133,7 +1133,7 @@ public final class DaggerNickAppComponent implements NickAppComponent {
         case 93: // AndroidPlayerContext
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideAndroidPlayerContext(), "Cannot return null from a non-@Nullable @Provides method");
         case 94: // FreewheelPlugin
-          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideFreewheelPlugin(), "Cannot return null from a non-@Nullable @Provides method");
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideFreewheelPlugin(androidPlayerContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         case 95: // BaseMainLobbyActivity.Launcher
           return (T) Preconditions.checkNotNull(nickAppModule.provideMainActivityLauncher(), "Cannot return null from a non-@Nullable @Provides method");
         case 96: // VideoActivity.Launcher

@@ -111,6 +111,8 @@ import com.obvitro.olmec.rest.utils.NickImageSpecHelper;
 import com.obvitro.olmec.ui.dialogs.fragments.NickDialogFragmentFactory;
 import com.obvitro.olmec.ui.utils.BitmapUtils;
 import com.obvitro.olmec.ui.utils.ViewUtils;
+import com.quadafen.android.freewheel.impl.FreewheelPlugin;
+import com.quadafen.android.player.AndroidPlayerContext;
 import com.quadafen.android.tveauthcomponent.component.TVEComponent;
 import com.squareup.okhttp.OkHttpClient;
 
@@ -505,6 +507,24 @@ public class NickBaseAppModule {
 
     public TVEAuthStatus provideTVEAuthStatus(TVEAuthManager tveAuthManager) {
         return new TVEAuthStatus(tveAuthManager);
+    }
+
+    // endregion
+
+    // region player
+
+    /**
+     * The player's context for the whole app; each video screen builds its player in it.
+     */
+    public AndroidPlayerContext provideAndroidPlayerContext() {
+        return new AndroidPlayerContext(application);
+    }
+
+    /**
+     * The ad plugin of the players, in the app's player context.
+     */
+    public FreewheelPlugin provideFreewheelPlugin(AndroidPlayerContext androidPlayerContext) {
+        return new FreewheelPlugin(androidPlayerContext);
     }
 
     // endregion
