@@ -11,8 +11,9 @@ import com.obvitro.olmec.rest.utils.NickImageSpecHelper;
 import java.util.List;
 
 /**
- * Fills the property tiles of the selector: the property's image in the tile's size and aspect
- * ratio, its title as content description, the touch listener, and the scroll-in animation.
+ * Fills the property tiles of the selector: the property's images (normal and pressed) in the
+ * tile's size and aspect ratio, its title as content description, the touch listener, and the
+ * scroll-in animation.
  */
 public class PropertySelectorViewHolderPresenter {
 
@@ -47,9 +48,8 @@ public class PropertySelectorViewHolderPresenter {
 
     public void onBind(PropertySelectorViewHolder viewHolder, int position) {
         NickProperty property = adapter.getItem(position);
-        viewHolder.setActualImageUri(imageUri(property.images(), viewHolder));
-        // A property has one set of images, so a tile shows no other picture while pressed.
-        viewHolder.setPressedStateImageUri(Optional.<Uri>absent());
+        viewHolder.setActualImageUri(imageUri(property.images().normal(), viewHolder));
+        viewHolder.setPressedStateImageUri(imageUri(property.images().pressed(), viewHolder));
         viewHolder.setImageContentDescription(property.title());
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.nickappintl.android.nickelodeon.R;
+import com.obvitro.olmec.rest.models.NickContentImages;
 import com.obvitro.olmec.rest.models.NickImageAspectRatio;
 import com.obvitro.olmec.rest.models.NickImageSpec;
 import com.obvitro.olmec.rest.models.NickProperty;
@@ -41,7 +42,8 @@ public class PropertySelectorAdapterTest {
         NickImageSpec square = NickImageSpec.builder().path("/images/" + title + "-1x1.png")
                 .aspectRatio(NickImageAspectRatio.x1x1).width(100).height(100).build();
         return NickProperty.builder().id(title).urlKey(title).title(title).type(NickPropertyType.SERIES)
-                .images(Collections.singletonList(square)).build();
+                .images(NickContentImages.builder().normal(Collections.singletonList(square))
+                        .pressed(Collections.<NickImageSpec>emptyList()).build()).build();
     }
 
     @Test
