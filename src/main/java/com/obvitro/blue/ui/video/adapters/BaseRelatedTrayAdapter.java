@@ -184,7 +184,7 @@ public abstract class BaseRelatedTrayAdapter<V extends BaseRelatedTrayAdapter.Vi
      */
     public abstract static class ViewHolder extends ItemClickViewHolder {
 
-        @BindView
+        @BindView(com.nickappintl.android.nickelodeon.R.id.related_tray_item_main_image_view)
         protected NickFrescoDraweeV2View mainImageView;
 
         protected ViewHolder(View itemView, OnItemViewClickListener onItemViewClickListener) {

@@ -47,13 +47,13 @@ public class RelatedTrayAdapter extends BaseRelatedTrayAdapter<RelatedTrayAdapte
 
     public static class ViewHolder extends BaseRelatedTrayAdapter.ViewHolder {
 
-        @BindView
+        @BindView(R.id.related_tray_lock_image_view)
         protected ImageView lockImageView;
 
-        @BindView
+        @BindView(R.id.related_tray_item_title)
         protected TextView titleTextView;
 
-        @BindView
+        @BindView(R.id.related_tray_now_playing_container)
         protected View nowPlayingContainer;
 
         protected ViewHolder(View itemView, OnItemViewClickListener onItemViewClickListener) {

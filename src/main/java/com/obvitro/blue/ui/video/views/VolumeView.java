@@ -30,13 +30,13 @@ public class VolumeView extends LinearLayout {
 
     private static final long DEFAULT_TIMEOUT = TimeUnit.SECONDS.toMillis(3);
 
-    @BindView
+    @BindView(R.id.seek_volume)
     protected VerticalSeekBar seekBar;
 
-    @BindView
+    @BindView(R.id.seek_volume_container)
     protected FrameLayout seekBarContainer;
 
-    @BindView
+    @BindView(R.id.controls_volume)
     protected ImageButton volumeImageButton;
 
     private int colorFilterOnSeekbarShown = Color.WHITE;
@@ -171,7 +171,7 @@ public class VolumeView extends LinearLayout {
         this.externalOnVolumeButtonClickListener = onVolumeButtonClickListener;
     }
 
-    @OnTouch
+    @OnTouch(R.id.controls_volume)
     protected boolean onVolumeButtonTouched(MotionEvent motionEvent) {
         final int action = motionEvent.getAction();
         switch (action) {
@@ -191,7 +191,7 @@ public class VolumeView extends LinearLayout {
     }
 
 
-    @OnClick
+    @OnClick(R.id.controls_volume)
     protected void onVolumeButtonClicked() {
         // Show if off, hide otherwise.
         if (seekBarContainer.getVisibility() == View.VISIBLE) {
