@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
 
+import com.nickappintl.android.nickelodeon.R;
 import com.obvitro.blue.ui.common.dialogs.fragments.mvp.NickDialogFragmentViewImpl;
 import com.obvitro.blue.ui.grownups.dialogs.fragments.menu.SettingsMenuAdapter;
 import com.obvitro.olmec.rest.http.settings.model.SettingsArticle;
@@ -27,10 +28,10 @@ public class BaseSettingsMenuDialogFragmentViewImpl<P extends BaseSettingsMenuDi
         extends NickDialogFragmentViewImpl<P>
         implements BaseSettingsMenuDialogFragmentView<P> {
 
-    @BindView
+    @BindView(R.id.settings_dialog_fragment_progress_bar)
     protected ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.settings_dialog_fragment_menu_id)
     protected RecyclerView articlesRecyclerView;
 
     /**
@@ -92,7 +93,7 @@ public class BaseSettingsMenuDialogFragmentViewImpl<P extends BaseSettingsMenuDi
      * is attached.
      */
     @Optional
-    @OnClick
+    @OnClick(R.id.change_language_menu_item)
     public void onChangeLanguageMenuItemClick() {
         presenter.onChangeLanguageMenuItemClicked();
     }

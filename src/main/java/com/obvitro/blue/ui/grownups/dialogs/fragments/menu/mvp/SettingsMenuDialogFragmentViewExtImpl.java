@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindString;
 import butterknife.BindView;
 
+import com.nickappintl.android.nickelodeon.R;
 import com.obvitro.olmec.media.imaging.views.NickFrescoDraweeV2View;
 
 /**
@@ -16,16 +17,16 @@ import com.obvitro.olmec.media.imaging.views.NickFrescoDraweeV2View;
  */
 public class SettingsMenuDialogFragmentViewExtImpl
         implements SettingsMenuDialogFragmentView.LoginItemExtension {
-    @BindView
+    @BindView(R.id.provider_container)
     protected LinearLayout providerContainer;
 
-    @BindView
+    @BindView(R.id.settings_menu_dialog_button_1)
     protected TextView menuDialogFirstButton;
 
-    @BindView
+    @BindView(R.id.provider_image)
     protected NickFrescoDraweeV2View providerImage;
 
-    @BindString
+    @BindString(R.string.provider_sign_out)
     protected String signOutText;
 
     @Override

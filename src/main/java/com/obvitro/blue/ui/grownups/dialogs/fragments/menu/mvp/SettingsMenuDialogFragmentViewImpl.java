@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
 
+import com.nickappintl.android.nickelodeon.R;
 import com.obvitro.blue.support.NotificationCountFormatterKt;
 
 /**
@@ -30,19 +31,19 @@ public class SettingsMenuDialogFragmentViewImpl
         this.loginItemExtension = loginItemExtension;
     }
 
-    @BindView
+    @BindView(R.id.contact_us_button_layout)
     protected ViewGroup contactUsMenuItemLayout;
 
     /**
      * Optional: item 1 may be missing from the layout, and then no click is wired.
      */
     @Optional
-    @OnClick
+    @OnClick(R.id.settings_menu_dialog_fragment_item_1)
     void onMenuItemClicked(View view) {
         presenter.onTveItemClicked();
     }
 
-    @BindView
+    @BindView(R.id.grownups_menu_helpshift_badge)
     protected TextView helpshiftBadgeView;
 
     @Override
@@ -55,7 +56,7 @@ public class SettingsMenuDialogFragmentViewImpl
     }
 
     @Optional
-    @OnClick
+    @OnClick(R.id.contact_us_button_layout)
     public void onContactUsMenuItemClick() {
         presenter.onContactUsMenuItemClicked();
     }

@@ -219,7 +219,7 @@ public class BaseSettingsDialogFragmentViewImpl extends NickDialogFragmentViewIm
     /**
      * No id is given here; the binding class wires this to settings_dialog_fragment_back.
      */
-    @OnClick
+    @OnClick(R.id.settings_dialog_fragment_back)
     public void onBackClicked() {
         presenter.onBackPressed(ClickableFactory.BackButtonType.IN_APP);
     }
@@ -227,7 +227,7 @@ public class BaseSettingsDialogFragmentViewImpl extends NickDialogFragmentViewIm
     /**
      * Wired by the binding class to settings_dialog_fragment_close.
      */
-    @OnClick
+    @OnClick(R.id.settings_dialog_fragment_close)
     public void onCloseClicked() {
         presenter.onClosePressed();
     }
