@@ -15,6 +15,7 @@ class PropertySpaceReporterImpl extends Reporter implements LobbyReporter {
   private final PaginationHelper paginationHelper;
   private final FlumpButtonReporter flumpButtonReporter;
   private final ErrorReporter errorReporter;
+  private final String pageType;
   private String pageName = "";
 
   PropertySpaceReporterImpl(ReportingDataMapper reportingDataMapper,
@@ -22,7 +23,20 @@ class PropertySpaceReporterImpl extends Reporter implements LobbyReporter {
                             PaginationHelper paginationHelper,
                             FlumpButtonReporter flumpButtonReporter,
                             ErrorReporter errorReporter) {
+    this(reportingDataMapper, reportDelegate, paginationHelper, flumpButtonReporter, errorReporter, "Property Page");
+  }
+
+  /**
+   * For hubs reported like a property space under another page type.
+   */
+  PropertySpaceReporterImpl(ReportingDataMapper reportingDataMapper,
+                            ReportDelegate reportDelegate,
+                            PaginationHelper paginationHelper,
+                            FlumpButtonReporter flumpButtonReporter,
+                            ErrorReporter errorReporter,
+                            String pageType) {
     super(reportingDataMapper, reportDelegate);
+    this.pageType = pageType;
     this.paginationHelper = paginationHelper;
     this.flumpButtonReporter = flumpButtonReporter;
     this.errorReporter = errorReporter;
@@ -30,10 +44,10 @@ class PropertySpaceReporterImpl extends Reporter implements LobbyReporter {
 
   @Override
   public void onPageView(String pageName) {
-    // The page is named for the property: "SpongeBob" gives "SpongeBob : Property Page".
-    this.pageName = pageName + " : Property Page";
+    // The page is named for the property: "Shows" gives "Shows : Property Page".
+    this.pageName = pageName + " : " + pageType;
     HashMap<String, Object> contextData = generateContextDataForActivity("pageview");
-    contextData.put("v.pagetype", "Property Page");
+    contextData.put("v.pagetype", pageType);
     report(contextData);
   }
 
