@@ -1,21 +1,40 @@
 package com.quadafen.android.player;
 
+import android.os.Handler;
 import android.os.Looper;
 
+import com.quadafen.android.player.api.PreparedContentItem;
 import com.quadafen.android.player.api.VMNVideoPlayer;
+import com.quadafen.android.player.content.MediaRssService;
+import com.quadafen.android.player.model.PlayheadPosition;
+import com.quadafen.android.player.model.VMNContentItem;
+import com.quadafen.android.player.model.VMNContentSession;
+import com.quadafen.functional.Consumer;
+import com.quadafen.functional.Optional;
+import com.quadafen.util.PlayerException;
+import com.quadafen.util.Properties;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 /**
- * The player that the app builds from its player context.
+ * The player that the app builds from its player context: it opens a content session (its feed
+ * loads, its clips are prepared by the context's player provider) and plays it through a content
+ * player. Its listeners hear on the response looper.
  */
 public class VMNVideoPlayerImpl implements VMNVideoPlayer {
+    /** How far ahead of the playhead a clip's stream is buffered. */
+    static final int BUFFER_DURATION_MS = 30_000;
+
     private final AndroidPlayerContext playerContext;
     private final boolean autoPlay;
     private final boolean offScreenRender;
     private final Looper responseLooper;
-    private boolean playing;
+    private final Handler responseHandler;
+    private final List<Consumer<PlayerException>> errorListeners = new CopyOnWriteArrayList<>();
+    private final List<Consumer<VMNContentItem>> completionListeners = new CopyOnWriteArrayList<>();
+    private ContentPlayer contentPlayer;
     private boolean captionsAvailable;
     private boolean captionsEnabled;
     private final List<CaptionsListener> captionsListeners = new CopyOnWriteArrayList<>();
@@ -34,6 +53,71 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
         this.autoPlay = builder.autoPlay;
         this.offScreenRender = builder.offScreenRender;
         this.responseLooper = builder.responseLooper;
+        this.responseHandler = new Handler(responseLooper);
+    }
+
+    /**
+     * Plays the session in place of what played before: its feed loads, its clip at the session's
+     * position is prepared, and it plays at once when the player auto-plays (else on play()).
+     */
+    public synchronized PreparedContentItem open(VMNContentSession session) {
+        close();
+        PlayerProvider provider = playerContext.getPlayerProvider();
+        ContentLoader loader = new ContentLoader(playerContext.getAppContext(), session,
+                new MediaRssService(playerContext.getAppContext()), provider.provideMediagenParser(),
+                playerContext.getBackgroundExecutor());
+        VMNPreparedContentItem item = new VMNPreparedContentItem(session, loader, new Properties(),
+                (prepared, position, content) -> {
+                    PlayheadPosition.Indexed indexed = position.asIndexed(content);
+                    return provider.providePlayableClip(content.getClips().get(indexed.getIndex()),
+                            prepared.getProperties(), indexed.getOffset(TimeUnit.MILLISECONDS), BUFFER_DURATION_MS, null);
+                });
+        playerContext.getInstrumentationSessionFinder().start(item);
+        contentPlayer = new ContentPlayer(item, provider.providePreloadPredicate(), playerContext.getErrorHandler());
+        contentPlayer.getClipStarted().subscribe(clip ->
+                responseHandler.post(() -> setCaptionsAvailable(clip.getClip().getCaptions().isPresent())));
+        contentPlayer.getFailed().subscribe(error -> responseHandler.post(() -> {
+            for (Consumer<PlayerException> listener : errorListeners) {
+                listener.accept(error);
+            }
+        }));
+        contentPlayer.getContentCompleted().subscribe(content -> responseHandler.post(() -> {
+            for (Consumer<VMNContentItem> listener : completionListeners) {
+                listener.accept(content);
+            }
+        }));
+        if (autoPlay) {
+            contentPlayer.play();
+        }
+        return item;
+    }
+
+    /** Hears the errors that stop playback: the feed's and the streams'. */
+    public void addErrorListener(Consumer<PlayerException> listener) {
+        errorListeners.add(listener);
+    }
+
+    /** Hears when the content item has played to its end. */
+    public void addCompletionListener(Consumer<VMNContentItem> listener) {
+        completionListeners.add(listener);
+    }
+
+    public synchronized void seek(PlayheadPosition position) {
+        if (contentPlayer != null) {
+            contentPlayer.seek(position);
+        }
+    }
+
+    /** The playhead from the start of the content; empty until a clip is ready to play. */
+    public synchronized Optional<PlayheadPosition.Absolute> getPosition() {
+        return contentPlayer == null ? Optional.<PlayheadPosition.Absolute>empty() : contentPlayer.getPosition();
+    }
+
+    public synchronized void close() {
+        if (contentPlayer != null) {
+            contentPlayer.close();
+            contentPlayer = null;
+        }
     }
 
     public AndroidPlayerContext getPlayerContext() {
@@ -71,18 +155,22 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
     }
 
     @Override
-    public void play() {
-        playing = true;
+    public synchronized void play() {
+        if (contentPlayer != null) {
+            contentPlayer.play();
+        }
     }
 
     @Override
-    public void pause() {
-        playing = false;
+    public synchronized void pause() {
+        if (contentPlayer != null) {
+            contentPlayer.pause();
+        }
     }
 
     @Override
-    public boolean isPlaying() {
-        return playing;
+    public synchronized boolean isPlaying() {
+        return contentPlayer != null && contentPlayer.isPlaying();
     }
 
     public static class Builder {
