@@ -56,6 +56,7 @@ public final class StubServer {
         route("/flump/", new FlumpHandler());
         route("/api/v2/", new ContentApiHandler());
         route("/images/", new PlaceholderImageHandler());
+        route("/video/", new VideoFeedHandler());
     }
 
     public void route(String path, HttpHandler handler) {
