@@ -108,6 +108,7 @@ public final class ContentApiHandler implements HttpHandler {
             item.put("title", property.get("title").asText());
             item.put("type", "series");
             item.set("images", images(base, property.get("color").asText(), property.get("urlKey").asText() + "-logo", 400, 400));
+            item.set("pressedImages", images(base, darker(property.get("color").asText()), property.get("urlKey").asText() + "-logo-pressed", 400, 400));
             item.set("theme", theme(base, property));
         }
         ObjectNode answer = MAPPER.createObjectNode();
@@ -218,6 +219,12 @@ public final class ContentApiHandler implements HttpHandler {
         theme.set("headerTablet", images(base, property.get("color").asText(), name + "-header", 2048, 560));
         theme.set("backgroundImages", images(base, property.get("color").asText(), name + "-background", 1920, 1080));
         return theme;
+    }
+
+    /** The colour at 70 % brightness, for pressed states. */
+    private static String darker(String color) {
+        int rgb = Integer.parseInt(color, 16);
+        return String.format("%02X%02X%02X", (rgb >> 16 & 0xFF) * 7 / 10, (rgb >> 8 & 0xFF) * 7 / 10, (rgb & 0xFF) * 7 / 10);
     }
 
     private static ArrayNode images(String base, String color, String name, int width, int height) {

@@ -2,6 +2,8 @@
 // never an open conversation, so no notification is waiting.
 package com.helpshift;
 
+import android.app.Activity;
+
 public final class Support {
 
     private Support() {
@@ -13,5 +15,9 @@ public final class Support {
 
     public static boolean isConversationActive() {
         return false;
+    }
+
+    /** With no support server there is no conversation to open, so nothing is shown. */
+    public static void showConversation(Activity activity) {
     }
 }

@@ -1,5 +1,6 @@
 package com.obvitro.blue.support;
 
+import android.app.Activity;
 import android.os.Handler;
 
 import com.helpshift.Support;
@@ -72,6 +73,13 @@ public class UserSupportManager {
      */
     public Single<Boolean> isSessionActive() {
         return Single.fromCallable(Support::isConversationActive);
+    }
+
+    /**
+     * Opens the support conversation over the given activity.
+     */
+    public void showConversation(Activity activity) {
+        Support.showConversation(activity);
     }
 
     public interface NotificationCountCallback {

@@ -81,7 +81,7 @@ public class NickApiImplTest {
         assertEquals(5, selection.properties().size());
         NickProperty first = selection.properties().get(0);
         assertEquals("sponge-tales", first.urlKey());
-        assertEquals("F5C400/sponge-tales-logo.png", first.images().get(0).path());
+        assertEquals("F5C400/sponge-tales-logo.png", first.images().normal().get(0).path());
     }
 
     @Test

@@ -979,7 +979,7 @@ public final class DaggerNickAppComponent implements NickAppComponent {
         case 16: // EventBus
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideConnectivityEventBus(), "Cannot return null from a non-@Nullable @Provides method");
         case 17: // NickApi
-          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideNickApi(nickAppApiConfigProvider.get(), nickConnectivityManagerProvider.get(), schedulersWrapperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideNickApi(nickAppApiConfigProvider.get(), nickConnectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         case 18: // NickApiAsyncCallsHelperFactory
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideNickApiAsyncCallsHelperFactory(nickApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         case 19: // ApiConfigReadyActionsQueue

@@ -203,9 +203,8 @@ public class NickBaseAppModule {
         return NickConnectivityEventBus.getInstance();
     }
 
-    public NickApi provideNickApi(NickAppApiConfig apiConfig, NickConnectivityManager connectivityManager,
-                                  SchedulersWrapper schedulersWrapper) {
-        return new NickApiModule().provideNickApi(application, apiConfig, connectivityManager, schedulersWrapper);
+    public NickApi provideNickApi(NickAppApiConfig apiConfig, NickConnectivityManager connectivityManager) {
+        return new NickApiModule().provideNickApi(application, apiConfig, connectivityManager);
     }
 
     public NickApiAsyncCallsHelperFactory provideNickApiAsyncCallsHelperFactory(NickApi nickApi) {

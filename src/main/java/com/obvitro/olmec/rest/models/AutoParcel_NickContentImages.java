@@ -23,13 +23,19 @@ final class AutoParcel_NickContentImages extends NickContentImages {
   private static final ClassLoader CL = AutoParcel_NickContentImages.class.getClassLoader();
 
   private final List<NickImageSpec> normal;
+  private final List<NickImageSpec> pressed;
 
   private AutoParcel_NickContentImages(
-      List<NickImageSpec> normal) {
+      List<NickImageSpec> normal,
+      List<NickImageSpec> pressed) {
     if (normal == null) {
       throw new NullPointerException("Null normal");
     }
     this.normal = normal;
+    if (pressed == null) {
+      throw new NullPointerException("Null pressed");
+    }
+    this.pressed = pressed;
   }
 
   @Override
@@ -38,9 +44,15 @@ final class AutoParcel_NickContentImages extends NickContentImages {
   }
 
   @Override
+  public List<NickImageSpec> pressed() {
+    return pressed;
+  }
+
+  @Override
   public String toString() {
     return "NickContentImages{"
-        + "normal=" + normal
+        + "normal=" + normal + ", "
+        + "pressed=" + pressed
         + "}";
   }
 
@@ -51,7 +63,8 @@ final class AutoParcel_NickContentImages extends NickContentImages {
     }
     if (o instanceof NickContentImages) {
       NickContentImages that = (NickContentImages) o;
-      return (this.normal.equals(that.normal()));
+      return (this.normal.equals(that.normal()))
+           && (this.pressed.equals(that.pressed()));
     }
     return false;
   }
@@ -61,17 +74,21 @@ final class AutoParcel_NickContentImages extends NickContentImages {
     int h = 1;
     h *= 1000003;
     h ^= this.normal.hashCode();
+    h *= 1000003;
+    h ^= this.pressed.hashCode();
     return h;
   }
 
   private AutoParcel_NickContentImages(Parcel in) {
     this(
+        (List<NickImageSpec>) in.readValue(CL),
         (List<NickImageSpec>) in.readValue(CL));
   }
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeValue(normal);
+    dest.writeValue(pressed);
   }
 
   @Override
@@ -81,6 +98,7 @@ final class AutoParcel_NickContentImages extends NickContentImages {
 
   static final class Builder extends NickContentImages.Builder {
     private List<NickImageSpec> normal;
+    private List<NickImageSpec> pressed;
     private final BitSet set$ = new BitSet();
 
     @Override
@@ -91,13 +109,21 @@ final class AutoParcel_NickContentImages extends NickContentImages {
     }
 
     @Override
+    public NickContentImages.Builder pressed(List<NickImageSpec> pressed) {
+      this.pressed = pressed;
+      set$.set(1);
+      return this;
+    }
+
+    @Override
     public NickContentImages build() {
-      if (set$.cardinality() < 1) {
+      if (set$.cardinality() < 2) {
         String[] propertyNames = {
             "normal",
+            "pressed",
         };
         StringBuilder missing = new StringBuilder();
-        for (int i = 0; i < 1; i++) {
+        for (int i = 0; i < 2; i++) {
           if (!set$.get(i)) {
             missing.append(' ');
             missing.append(propertyNames[i]);
@@ -106,7 +132,8 @@ final class AutoParcel_NickContentImages extends NickContentImages {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
       return new AutoParcel_NickContentImages(
-          this.normal);
+          this.normal,
+          this.pressed);
     }
   }
 

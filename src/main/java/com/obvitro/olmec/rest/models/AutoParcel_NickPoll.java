@@ -24,18 +24,18 @@ final class AutoParcel_NickPoll extends NickPoll {
 
   private final String id;
   private final String questionText;
-  private final String questionTextColor;
+  private final int questionTextColor;
   private final String instructionalText;
-  private final String instructionalTextColor;
+  private final int instructionalTextColor;
   private final List<NickImageSpec> backgroundImages;
   private final List<String> answers;
 
   private AutoParcel_NickPoll(
       String id,
       String questionText,
-      String questionTextColor,
+      int questionTextColor,
       String instructionalText,
-      String instructionalTextColor,
+      int instructionalTextColor,
       List<NickImageSpec> backgroundImages,
       List<String> answers) {
     if (id == null) {
@@ -70,7 +70,7 @@ final class AutoParcel_NickPoll extends NickPoll {
   }
 
   @Override
-  public String questionTextColor() {
+  public int questionTextColor() {
     return questionTextColor;
   }
 
@@ -80,7 +80,7 @@ final class AutoParcel_NickPoll extends NickPoll {
   }
 
   @Override
-  public String instructionalTextColor() {
+  public int instructionalTextColor() {
     return instructionalTextColor;
   }
 
@@ -116,9 +116,9 @@ final class AutoParcel_NickPoll extends NickPoll {
       NickPoll that = (NickPoll) o;
       return (this.id.equals(that.id()))
            && (this.questionText.equals(that.questionText()))
-           && ((this.questionTextColor == null) ? (that.questionTextColor() == null) : this.questionTextColor.equals(that.questionTextColor()))
+           && (this.questionTextColor == that.questionTextColor())
            && ((this.instructionalText == null) ? (that.instructionalText() == null) : this.instructionalText.equals(that.instructionalText()))
-           && ((this.instructionalTextColor == null) ? (that.instructionalTextColor() == null) : this.instructionalTextColor.equals(that.instructionalTextColor()))
+           && (this.instructionalTextColor == that.instructionalTextColor())
            && (this.backgroundImages.equals(that.backgroundImages()))
            && (this.answers.equals(that.answers()));
     }
@@ -133,11 +133,11 @@ final class AutoParcel_NickPoll extends NickPoll {
     h *= 1000003;
     h ^= this.questionText.hashCode();
     h *= 1000003;
-    h ^= (questionTextColor == null) ? 0 : this.questionTextColor.hashCode();
+    h ^= questionTextColor;
     h *= 1000003;
     h ^= (instructionalText == null) ? 0 : this.instructionalText.hashCode();
     h *= 1000003;
-    h ^= (instructionalTextColor == null) ? 0 : this.instructionalTextColor.hashCode();
+    h ^= instructionalTextColor;
     h *= 1000003;
     h ^= this.backgroundImages.hashCode();
     h *= 1000003;
@@ -149,9 +149,9 @@ final class AutoParcel_NickPoll extends NickPoll {
     this(
         (String) in.readValue(CL),
         (String) in.readValue(CL),
+        (Integer) in.readValue(CL),
         (String) in.readValue(CL),
-        (String) in.readValue(CL),
-        (String) in.readValue(CL),
+        (Integer) in.readValue(CL),
         (List<NickImageSpec>) in.readValue(CL),
         (List<String>) in.readValue(CL));
   }
@@ -175,9 +175,9 @@ final class AutoParcel_NickPoll extends NickPoll {
   static final class Builder extends NickPoll.Builder {
     private String id;
     private String questionText;
-    private String questionTextColor;
+    private int questionTextColor;
     private String instructionalText;
-    private String instructionalTextColor;
+    private int instructionalTextColor;
     private List<NickImageSpec> backgroundImages;
     private List<String> answers;
     private final BitSet set$ = new BitSet();
@@ -197,8 +197,9 @@ final class AutoParcel_NickPoll extends NickPoll {
     }
 
     @Override
-    public NickPoll.Builder questionTextColor(String questionTextColor) {
+    public NickPoll.Builder questionTextColor(int questionTextColor) {
       this.questionTextColor = questionTextColor;
+      set$.set(2);
       return this;
     }
 
@@ -209,36 +210,39 @@ final class AutoParcel_NickPoll extends NickPoll {
     }
 
     @Override
-    public NickPoll.Builder instructionalTextColor(String instructionalTextColor) {
+    public NickPoll.Builder instructionalTextColor(int instructionalTextColor) {
       this.instructionalTextColor = instructionalTextColor;
+      set$.set(3);
       return this;
     }
 
     @Override
     public NickPoll.Builder backgroundImages(List<NickImageSpec> backgroundImages) {
       this.backgroundImages = backgroundImages;
-      set$.set(2);
+      set$.set(4);
       return this;
     }
 
     @Override
     public NickPoll.Builder answers(List<String> answers) {
       this.answers = answers;
-      set$.set(3);
+      set$.set(5);
       return this;
     }
 
     @Override
     public NickPoll build() {
-      if (set$.cardinality() < 4) {
+      if (set$.cardinality() < 6) {
         String[] propertyNames = {
             "id",
             "questionText",
+            "questionTextColor",
+            "instructionalTextColor",
             "backgroundImages",
             "answers",
         };
         StringBuilder missing = new StringBuilder();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 6; i++) {
           if (!set$.get(i)) {
             missing.append(' ');
             missing.append(propertyNames[i]);

@@ -3,7 +3,6 @@ package com.obvitro.olmec.rest.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.BitSet;
-import java.util.List;
 
 final class AutoParcel_NickProperty extends NickProperty {
 
@@ -27,7 +26,7 @@ final class AutoParcel_NickProperty extends NickProperty {
   private final String title;
   private final NickPropertyType type;
   private final String url;
-  private final List<NickImageSpec> images;
+  private final NickContentImages images;
   private final NickPropertyTheme theme;
 
   private AutoParcel_NickProperty(
@@ -36,7 +35,7 @@ final class AutoParcel_NickProperty extends NickProperty {
       String title,
       NickPropertyType type,
       String url,
-      List<NickImageSpec> images,
+      NickContentImages images,
       NickPropertyTheme theme) {
     if (id == null) {
       throw new NullPointerException("Null id");
@@ -88,7 +87,7 @@ final class AutoParcel_NickProperty extends NickProperty {
   }
 
   @Override
-  public List<NickImageSpec> images() {
+  public NickContentImages images() {
     return images;
   }
 
@@ -155,7 +154,7 @@ final class AutoParcel_NickProperty extends NickProperty {
         (String) in.readValue(CL),
         (NickPropertyType) in.readValue(CL),
         (String) in.readValue(CL),
-        (List<NickImageSpec>) in.readValue(CL),
+        (NickContentImages) in.readValue(CL),
         (NickPropertyTheme) in.readValue(CL));
   }
 
@@ -181,7 +180,7 @@ final class AutoParcel_NickProperty extends NickProperty {
     private String title;
     private NickPropertyType type;
     private String url;
-    private List<NickImageSpec> images;
+    private NickContentImages images;
     private NickPropertyTheme theme;
     private final BitSet set$ = new BitSet();
 
@@ -220,7 +219,7 @@ final class AutoParcel_NickProperty extends NickProperty {
     }
 
     @Override
-    public NickProperty.Builder images(List<NickImageSpec> images) {
+    public NickProperty.Builder images(NickContentImages images) {
       this.images = images;
       set$.set(4);
       return this;

@@ -11,10 +11,14 @@ public abstract class NickContentImages implements Parcelable {
 
     public abstract List<NickImageSpec> normal();
 
+    public abstract List<NickImageSpec> pressed();
+
     public static abstract class Builder {
         public abstract NickContentImages build();
 
         public abstract Builder normal(List<NickImageSpec> normal);
+
+        public abstract Builder pressed(List<NickImageSpec> pressed);
 
     }
 }

@@ -14,14 +14,12 @@ public abstract class NickPoll implements Parcelable {
 
     public abstract String questionText();
 
-    @Nullable
-    public abstract String questionTextColor();
+    public abstract int questionTextColor();
 
     @Nullable
     public abstract String instructionalText();
 
-    @Nullable
-    public abstract String instructionalTextColor();
+    public abstract int instructionalTextColor();
 
     public abstract List<NickImageSpec> backgroundImages();
 
@@ -34,11 +32,11 @@ public abstract class NickPoll implements Parcelable {
 
         public abstract Builder questionText(String questionText);
 
-        public abstract Builder questionTextColor(String questionTextColor);
+        public abstract Builder questionTextColor(int questionTextColor);
 
         public abstract Builder instructionalText(String instructionalText);
 
-        public abstract Builder instructionalTextColor(String instructionalTextColor);
+        public abstract Builder instructionalTextColor(int instructionalTextColor);
 
         public abstract Builder backgroundImages(List<NickImageSpec> backgroundImages);
 

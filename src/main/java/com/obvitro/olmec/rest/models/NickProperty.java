@@ -2,7 +2,6 @@ package com.obvitro.olmec.rest.models;
 
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
-import java.util.List;
 
 public abstract class NickProperty implements Parcelable {
 
@@ -21,7 +20,7 @@ public abstract class NickProperty implements Parcelable {
     @Nullable
     public abstract String url();
 
-    public abstract List<NickImageSpec> images();
+    public abstract NickContentImages images();
 
     @Nullable
     public abstract NickPropertyTheme theme();
@@ -39,7 +38,7 @@ public abstract class NickProperty implements Parcelable {
 
         public abstract Builder url(String url);
 
-        public abstract Builder images(List<NickImageSpec> images);
+        public abstract Builder images(NickContentImages images);
 
         public abstract Builder theme(NickPropertyTheme theme);
 

@@ -1,5 +1,5 @@
 package com.obvitro.olmec.rest.models;
 
 public enum NickPropertyType {
-    SERIES, EXTERNAL
+    SERIES, CATEGORY, EXTERNAL
 }

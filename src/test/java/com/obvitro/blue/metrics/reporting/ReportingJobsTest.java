@@ -4,23 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.google.gson.Gson;
+import com.obvitro.blue.config.NickAppApiConfig;
 import com.obvitro.blue.config.NickAppConfig;
 import com.obvitro.blue.metrics.clicks.ClickTracker;
 import com.obvitro.blue.metrics.clicks.ClickableFactory;
 import com.obvitro.blue.metrics.clicks.ClickableSuffixProviderImpl;
 import com.obvitro.blue.metrics.lifecycle.ReportingApplicationLifecycleObserver;
+import com.obvitro.blue.metrics.reporting.di.TrackingModule;
+import com.obvitro.blue.tve.TVEAuthStatus;
 import com.obvitro.blue.user.NickUser;
 import com.obvitro.olmec.common.distribution.NickCrashManager;
 import com.obvitro.olmec.common.support.NickSharedPrefManager;
 import com.obvitro.olmec.device.Device;
+import com.obvitro.olmec.http.InternetConnectionStatus;
+import com.obvitro.olmec.http.NickConnectivityManager;
 import com.obvitro.olmec.metrics.reporting.ReportDelegate;
 import com.obvitro.olmec.metrics.reporting.ReportDelegateFactoryImpl;
-import com.obvitro.olmec.metrics.reporting.ReportingParamHelper;
+import com.obvitro.olmec.rest.NickApi;
+import com.obvitro.olmec.rest.http.di.NickApiModule;
 import com.obvitro.olmec.rest.http.location.LocaleCodeProvider;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -33,8 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import rx.Observable;
-import rx.subjects.PublishSubject;
 import stubserver.MetricsHandler;
 import stubserver.StubServer;
 
@@ -49,7 +53,9 @@ public class ReportingJobsTest {
   private ReportingParamsHelper paramsHelper;
   private SessionStateHelper sessionStateHelper;
   private NickReportingDataMapper mapper;
+  private CommonReportingParamsCollector commonParams;
   private ReportDelegate delegate;
+  private NickApi nickApi;
 
   @Before
   public void setUp() {
@@ -67,18 +73,23 @@ public class ReportingJobsTest {
     mapper = new NickReportingDataMapper(appConfig,
         new LastSessionHelperImpl(new ReportingApplicationLifecycleObserver(), prefs), clickTracker,
         sessionStateHelper, deviceHelper, pageNameHolder, paramsHelper);
-    ReportingParamHelper commonParams = new ReportingParamHelper() {
-      @Override
-      public Observable<Map<String, Object>> commonParams() {
-        return Observable.just(Collections.singletonMap("v.appName", appConfig.getAppName()));
-      }
-    };
+    // The common parameters as the app component builds them. TVE is off in the stand-in's
+    // configuration, so neither the trigger nor the collector asks for an auth status.
+    NickAppApiConfig apiConfig = new NickAppApiConfig(context);
+    TVEAuthStatus tveAuthStatus = new TVEAuthStatus(null);
+    ReportingTrigger trigger = new TrackingModule().provideReportingTrigger(apiConfig, tveAuthStatus);
+    trigger.init();
+    commonParams = new TrackingModule().provideCommonReporter(trigger, tveAuthStatus, new LocaleCodeProvider(),
+        appConfig, apiConfig);
+    nickApi = new NickApiModule().provideNickApi(context, apiConfig, new NickConnectivityManager(context,
+        context.getSystemService(ConnectivityManager.class), new InternetConnectionStatus.ChangeNotifier()));
     delegate = ReportDelegateFactoryImpl.getInstance().getReportDelegate(new NickCrashManager(), commonParams, true);
     delegate.init(context);
   }
 
   @Test
   public void aPageViewReachesTheStandIn() throws Exception {
+    nickApi.synchronousModule().updateApiConfig().performTask();
     new PrivacyReporterImpl(mapper, delegate).onPrivacyPageView();
 
     Map<String, Object> report = awaitReports(1).get(0);
@@ -93,6 +104,7 @@ public class ReportingJobsTest {
 
   @Test
   public void aClickReachesTheStandInWithTheNextPageView() throws Exception {
+    nickApi.synchronousModule().updateApiConfig().performTask();
     PrivacyReporter reporter = new PrivacyReporterImpl(mapper, delegate);
     reporter.onPrivacyPageView();
     clickTracker.trackClick(new ClickableFactory(new ClickableSuffixProviderImpl()).getEULAClickable());
@@ -106,6 +118,7 @@ public class ReportingJobsTest {
 
   @Test
   public void aLaunchReachesTheStandIn() throws Exception {
+    nickApi.synchronousModule().updateApiConfig().performTask();
     NickUser nickUser = new NickUser(new LocaleCodeProvider());
     new LaunchReporterImpl(mapper, delegate, paramsHelper, new VimnBrandDelegate(appConfig, nickUser),
         sessionStateHelper, nickUser).reportLaunch("B", 1500, TimeUnit.MILLISECONDS);
@@ -120,28 +133,19 @@ public class ReportingJobsTest {
   }
 
   @Test
-  public void reportsWaitForTheCommonParametersAndOptedOutReportsAreDropped() throws Exception {
-    Context context = RuntimeEnvironment.getApplication();
-    PublishSubject<Map<String, Object>> params = PublishSubject.create();
-    ReportingParamHelper paramHelper = new ReportingParamHelper() {
-      @Override
-      public Observable<Map<String, Object>> commonParams() {
-        return params;
-      }
-    };
-    ReportDelegate waiting = ReportDelegateFactoryImpl.getInstance().getReportDelegate(new NickCrashManager(), paramHelper, true);
-    ReportDelegate optedOut = ReportDelegateFactoryImpl.getInstance().getReportDelegate(new NickCrashManager(), paramHelper, false);
-    waiting.init(context);
-    optedOut.init(context);
+  public void reportsWaitForTheApiConfigAndOptedOutReportsAreDropped() throws Exception {
+    ReportDelegate optedOut = ReportDelegateFactoryImpl.getInstance().getReportDelegate(new NickCrashManager(), commonParams, false);
+    optedOut.init(RuntimeEnvironment.getApplication());
     new PrivacyReporterImpl(mapper, optedOut).onImprintPageView();
-    new PrivacyReporterImpl(mapper, waiting).onEULAPageView();
+    new PrivacyReporterImpl(mapper, delegate).onEULAPageView();
     Thread.sleep(300);
     assertEquals(0, MetricsHandler.received(REPORTS).size());
 
-    params.onNext(Collections.singletonMap("v.appName", "X"));
+    nickApi.synchronousModule().updateApiConfig().performTask();
     Map<String, Object> report = awaitReports(1).get(0);
     assertEquals("EULA", report.get("pageName"));
-    assertEquals("X", report.get("v.appName"));
+    assertEquals(Locale.getDefault().getCountry(), report.get("v.appCountry"));
+    assertEquals("FALSE", report.get("v.tveEnabled"));
   }
 
   @SuppressWarnings("unchecked")

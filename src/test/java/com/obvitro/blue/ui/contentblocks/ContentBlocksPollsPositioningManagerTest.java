@@ -23,7 +23,8 @@ public class ContentBlocksPollsPositioningManagerTest {
             new ContentBlocksPollsPositioningManager(new ContentBlocksConverter(5, new CombineHeaderImageSpecsListCreator()));
 
     private static NickPoll poll(String id) {
-        return NickPoll.builder().id(id).questionText(id).backgroundImages(Collections.emptyList())
+        return NickPoll.builder().id(id).questionText(id).questionTextColor(0xFF000000)
+                .instructionalTextColor(0xFF000000).backgroundImages(Collections.emptyList())
                 .answers(Collections.emptyList()).build();
     }
 

@@ -35,6 +35,7 @@ public abstract class NickBaseActivity<M extends NickModel, V extends NickView, 
     protected NickSoundManager soundManager;
     protected ClickableFactory clickableFactory;
     protected TVEAuthManager tveAuthManager;
+    protected boolean isResumed;
 
     private C daggerComponent;
 
@@ -63,6 +64,7 @@ public abstract class NickBaseActivity<M extends NickModel, V extends NickView, 
     @Override
     protected void onResume() {
         super.onResume();
+        isResumed = true;
         if (shouldResumeSounds()) {
             soundManager.resumeSounds();
         }
@@ -71,6 +73,7 @@ public abstract class NickBaseActivity<M extends NickModel, V extends NickView, 
 
     @Override
     protected void onPause() {
+        isResumed = false;
         connectivityEventBus.unregister(this);
         soundManager.pauseSounds();
         super.onPause();

@@ -13,6 +13,13 @@ public class NickApiAsyncCallsHelperFactory {
         this.nickApiAsyncModule = nickApiAsyncModule;
     }
 
+    /**
+     * With the batch size that a content collection query presets (30 rows).
+     */
+    public NickApiAsyncCallsHelper create() {
+        return create(30);
+    }
+
     public NickApiAsyncCallsHelper create(int contentBatchCount) {
         return new NickApiAsyncCallsHelper(nickApiAsyncModule, contentBatchCount);
     }

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.base.Optional;
 import com.obvitro.olmec.rest.exceptions.NickApiException;
 import com.obvitro.olmec.rest.models.NickContent;
+import com.obvitro.olmec.rest.models.NickContentImages;
 import com.obvitro.olmec.rest.models.NickContentType;
 import com.obvitro.olmec.rest.models.NickProperty;
 import com.obvitro.olmec.rest.models.NickPropertyItems;
@@ -46,9 +47,13 @@ public class PropertyParser {
                     .id(id)
                     .urlKey(urlKey)
                     .title(title)
-                    .type("external".equals(ContentParser.text(item, "type")) ? NickPropertyType.EXTERNAL : NickPropertyType.SERIES)
+                    .type("external".equals(ContentParser.text(item, "type")) ? NickPropertyType.EXTERNAL
+                            : "category".equals(ContentParser.text(item, "type")) ? NickPropertyType.CATEGORY : NickPropertyType.SERIES)
                     .url(ContentParser.text(item, "url"))
-                    .images(imageSpecParser.parseImageSpecs(item.get("images")))
+                    .images(NickContentImages.builder()
+                            .normal(imageSpecParser.parseImageSpecs(item.get("images")))
+                            .pressed(imageSpecParser.parseImageSpecs(item.get("pressedImages")))
+                            .build())
                     .theme(item.has("theme") ? parseTheme(item.get("theme")) : null)
                     .build());
         }

@@ -4,7 +4,10 @@ import com.obvitro.olmec.rest.bala.NickApiBalaNotification;
 import com.obvitro.olmec.rest.bala.NickApiBalaNotificationsModule;
 import com.obvitro.olmec.ui.dialogs.NickDialogManager;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches the Bala notification from the API and shows it in the lobby's notification view. The
@@ -35,7 +38,8 @@ public class BalaNotificationsManager extends BaseBalaNotificationsManager {
     public void showNotificationIfApplicable(Callback callback) {
         this.callback = callback;
         disposeFetch();
-        fetchDisposable = balaNotificationsModule.getBalaNotification()
+        fetchDisposable = Single.fromCallable(balaNotificationsModule.getBalaNotification()::performTask)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onNotificationFetched, error -> callback.onBalaNotificationNotAvailable());
     }
 
