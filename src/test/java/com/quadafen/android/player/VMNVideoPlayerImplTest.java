@@ -16,7 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.quadafen.util.PlayerException;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
@@ -56,6 +60,21 @@ public class VMNVideoPlayerImplTest {
         // 400 s lies in the second of the episode's four 330 s clips.
         player.seek(PlayheadPosition.absolutePosition(400, TimeUnit.SECONDS));
         assertEquals(400_000, position(player));
+        player.close();
+    }
+
+    @Test
+    public void aFeedThatIsNotThereReachesTheErrorListeners() throws Exception {
+        StubServer.ensureStarted();
+        VMNVideoPlayerImpl player = new AndroidPlayerContext(RuntimeEnvironment.getApplication()).buildPlayer().build();
+        List<PlayerException> errors = new ArrayList<>();
+        player.addErrorListener(errors::add);
+        player.open(VMNContentSession.builder(MGID.make("mgid:arc:episode:nick:no-such-episode")).build());
+        for (int i = 0; i < 500 && errors.isEmpty(); i++) {
+            Thread.sleep(10);
+            idle(10);
+        }
+        assertEquals("FEED_ERROR", errors.get(0).getErrorCode().toString());
         player.close();
     }
 }

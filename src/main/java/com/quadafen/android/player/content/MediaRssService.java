@@ -76,7 +76,7 @@ public class MediaRssService {
         Map<String, String> channel = elements.get(0);
         List<VMNClip> clips = new ArrayList<>();
         for (Map<String, String> item : elements.subList(1, elements.size())) {
-            String duration = item.get("media:content@duration");
+            String duration = item.get("content@duration");
             clips.add(new VMNClip(MGID.make(item.get("guid")), item.get("title"),
                     duration == null ? null : Math.round(Double.parseDouble(duration) * 1000), session.isLive(), null, null));
         }
@@ -96,7 +96,7 @@ public class MediaRssService {
         List<NavigableSet<TimePosition>> result = new ArrayList<>();
         for (Map<String, String> clip : elements.subList(1, elements.size())) {
             NavigableSet<TimePosition> cuepoints = new TreeSet<>();
-            String text = clip.get("media:category@" + CUEPOINTS_SCHEME);
+            String text = clip.get("category@" + CUEPOINTS_SCHEME);
             try {
                 for (String cuepoint : text == null ? new String[0] : text.split(",")) {
                     if (!cuepoint.trim().isEmpty()) {
@@ -113,7 +113,7 @@ public class MediaRssService {
     }
 
     /**
-     * The channel (first) and each item as maps: an element's text under its name (a category's
+     * The channel (first) and each item as maps: an element's text under its local name (a category's
      * under "name@scheme" when it has a scheme), its duration attribute under "name@duration".
      */
     private static List<Map<String, String>> read(String document) {
