@@ -129,8 +129,8 @@ final class VideoFeedHandler implements HttpHandler {
         }
         String id = clip.substring(0, dot);
         String part = clip.substring(dot + 1);
-        return "<package><video><item><rendition type=\"application/x-mpegURL\" bitrate=\"" + feeds.path("bitrateKbps").asInt()
-                + "\" duration=\"" + partSeconds(item) + "\"><src>hls/" + id + "/" + part + ".m3u8</src></rendition>"
+        return "<package><video><item><rendition type=\"application/x-mpegURL\" duration=\"" + partSeconds(item)
+                + "\"><src>hls/" + id + "/" + part + ".m3u8</src></rendition>"
                 + "<transcript><typographic format=\"vtt\" src=\"captions/" + id + "/" + part + ".vtt\"/></transcript>"
                 + "</item></video></package>";
     }

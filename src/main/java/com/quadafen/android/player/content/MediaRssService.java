@@ -77,7 +77,7 @@ public class MediaRssService {
         List<VMNClip> clips = new ArrayList<>();
         for (Map<String, String> item : elements.subList(1, elements.size())) {
             String duration = item.get("content@duration");
-            clips.add(new VMNClip(MGID.make(item.get("guid")), item.get("title"),
+            clips.add(new VMNClip(MGID.make(item.get("guid")),
                     duration == null ? null : Math.round(Double.parseDouble(duration) * 1000), session.isLive(), null, null));
         }
         if (clips.isEmpty()) {

@@ -12,7 +12,7 @@ import java.io.StringReader;
 import java.net.URI;
 
 /**
- * Reads a clip's mediagen document: the first rendition (its stream, bitrate and duration) and the
+ * Reads a clip's mediagen document: the first rendition (its stream and duration) and the
  * captions of its transcript; an error element instead fails with the error's code. Addresses are
  * resolved against the document's own.
  */
@@ -27,7 +27,6 @@ public class MediagenXmlParser {
     public VMNClip parse(VMNClip clip, String document, URI base) {
         VMNClip.Rendition rendition = null;
         URI captions = null;
-        String bitrate = null;
         String duration = null;
         try {
             parser.setInput(new StringReader(document));
@@ -40,13 +39,11 @@ public class MediagenXmlParser {
                                     .addMessage(String.valueOf(parser.getAttributeValue(null, "message")));
                         case "rendition":
                             inRendition = rendition == null;
-                            bitrate = parser.getAttributeValue(null, "bitrate");
                             duration = parser.getAttributeValue(null, "duration");
                             break;
                         case "src":
                             if (inRendition) {
                                 rendition = new VMNClip.Rendition(base.resolve(parser.nextText().trim()),
-                                        bitrate == null ? 0 : Integer.parseInt(bitrate),
                                         duration == null ? null : Math.round(Double.parseDouble(duration) * 1000));
                                 inRendition = false;
                             }

@@ -15,8 +15,6 @@ import java.util.WeakHashMap;
  * the first time it is reached.
  */
 public class InstrumentationSession {
-    public static final String ContentRequested = "ContentRequested";
-    public static final String ContentReceived = "ContentReceived";
     public static final String AdConfigRequested = "AdConfigRequested";
     public static final String AdConfigReceived = "AdConfigReceived";
 

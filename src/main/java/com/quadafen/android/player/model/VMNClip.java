@@ -6,20 +6,18 @@ import java.net.URI;
 import java.util.concurrent.TimeUnit;
 
 /**
- * One clip of a content item, from the media RSS feed; its rendition and captions come from the
- * clip's mediagen document.
+ * One clip of a content item, from the media RSS feed; its rendition (the stream that plays it) and
+ * captions come from the clip's mediagen document.
  */
 public final class VMNClip implements ClipDescriptor {
     private final MGID mgid;
-    private final String title;
     private final Long durationMillis;
     private final boolean live;
     private final Rendition rendition;
     private final URI captions;
 
-    public VMNClip(MGID mgid, String title, Long durationMillis, boolean live, Rendition rendition, URI captions) {
+    public VMNClip(MGID mgid, Long durationMillis, boolean live, Rendition rendition, URI captions) {
         this.mgid = mgid;
-        this.title = title;
         this.durationMillis = durationMillis;
         this.live = live;
         this.rendition = rendition;
@@ -29,20 +27,12 @@ public final class VMNClip implements ClipDescriptor {
     /** This clip with its mediagen rendition; the rendition's duration stands where the feed gave none. */
     public VMNClip withMediagen(Rendition rendition, URI captions) {
         Long duration = durationMillis != null ? durationMillis : rendition.durationMillis;
-        return new VMNClip(mgid, title, duration, live, rendition, captions);
-    }
-
-    public MGID getMgid() {
-        return mgid;
+        return new VMNClip(mgid, duration, live, rendition, captions);
     }
 
     @Override
     public String getId() {
         return mgid.asString();
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public Optional<Long> getDuration(TimeUnit unit) {
@@ -71,24 +61,18 @@ public final class VMNClip implements ClipDescriptor {
         return "VMNClip{" + mgid + "}";
     }
 
-    /** The stream that plays a clip. */
+    /** The stream that plays a clip, and its duration where the mediagen document gives one. */
     public static final class Rendition {
         private final URI source;
-        private final int bitrateKbps;
         private final Long durationMillis;
 
-        public Rendition(URI source, int bitrateKbps, Long durationMillis) {
+        public Rendition(URI source, Long durationMillis) {
             this.source = source;
-            this.bitrateKbps = bitrateKbps;
             this.durationMillis = durationMillis;
         }
 
         public URI getSource() {
             return source;
-        }
-
-        public int getBitrateKbps() {
-            return bitrateKbps;
         }
     }
 }

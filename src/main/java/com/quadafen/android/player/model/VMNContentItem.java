@@ -65,10 +65,6 @@ public final class VMNContentItem implements ContentDescriptor {
         return new VMNContentItem(mgid, contentType, appName, playerConfig, mrssDocument, clips);
     }
 
-    public MGID getMgid() {
-        return mgid;
-    }
-
     public Type getContentType() {
         return contentType;
     }

@@ -21,19 +21,18 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MediagenXmlParserTest {
-    private final VMNClip clip = new VMNClip(MGID.make("mgid:arc:video:nick:a.1"), "A", null, false, null, null);
+    private final VMNClip clip = new VMNClip(MGID.make("mgid:arc:video:nick:a.1"), null, false, null, null);
     private final URI base = URI.create("http://localhost:8480/video/mediagen?uri=x");
 
     @Test
     public void takesTheFirstRenditionAndTheCaptionsAtTheDocumentsAddress() {
         VMNClip parsed = new MediagenXmlParser(Xml.newPullParser()).parse(clip,
                 "<package><video><item>"
-                        + "<rendition bitrate=\"800\" duration=\"12.5\"><src>hls/a/1.m3u8</src></rendition>"
-                        + "<rendition bitrate=\"1600\" duration=\"12.5\"><src>hls/a/1hd.m3u8</src></rendition>"
+                        + "<rendition duration=\"12.5\"><src>hls/a/1.m3u8</src></rendition>"
+                        + "<rendition duration=\"12.5\"><src>hls/a/1hd.m3u8</src></rendition>"
                         + "<transcript><typographic format=\"vtt\" src=\"captions/a/1.vtt\"/></transcript>"
                         + "</item></video></package>", base);
         assertEquals(URI.create("http://localhost:8480/video/hls/a/1.m3u8"), parsed.getRendition().getSource());
-        assertEquals(800, parsed.getRendition().getBitrateKbps());
         assertEquals(URI.create("http://localhost:8480/video/captions/a/1.vtt"), parsed.getCaptions().get());
         // The feed gave no duration, so the rendition's stands.
         assertEquals(12500L, (long) parsed.getDuration(TimeUnit.MILLISECONDS).get());
