@@ -20,4 +20,28 @@ public class SoundPlayer {
         this.handler = handler;
         this.voiceOverPlayer = voiceOverPlayer;
     }
+
+    public void setup() {
+        soundManager.init();
+    }
+
+    public void cleanup() {
+        soundManager.release();
+    }
+
+    // The app ships no button sounds or error voice-overs, so these play nothing here.
+    public void playButtonPressDown() {
+    }
+
+    public void playButtonPressUp() {
+    }
+
+    public void playGeoblockedError() {
+    }
+
+    public void playTVEAuthError() {
+    }
+
+    public void playGeneralError() {
+    }
 }
