@@ -15,6 +15,9 @@ import com.quadafen.functional.Consumer;
 import com.quadafen.functional.Optional;
 import com.quadafen.mgmt.Owned;
 import com.quadafen.mgmt.SafeCloseable;
+import com.quadafen.util.ErrorCode;
+import com.quadafen.util.ErrorHandler;
+import com.quadafen.util.PlayerException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +32,7 @@ import tv.freewheel.ad.interfaces.ISlot;
  * sends the request once, and plays the break due when content starts.
  */
 public class FWAdContext implements SafeCloseable {
+    private final ErrorHandler errorHandler;
     private final SignallingExecutor mainThreadExecutor;
     private final FWAdManager adManager;
     private final PlayableClip clip;
@@ -38,12 +42,13 @@ public class FWAdContext implements SafeCloseable {
     private final SettableSignallingFuture<List<FWAdSlot>> slots = new SettableSignallingFuture<>();
     private boolean requested;
 
-    FWAdContext(Application appContext, com.quadafen.util.ErrorHandler errorHandler, AuthBridge authBridge,
+    FWAdContext(Application appContext, ErrorHandler errorHandler, AuthBridge authBridge,
             SignallingExecutor mainThreadExecutor, BandwidthEstimator bandwidthEstimator,
             FWAdManager adManager, PreparedContentItem.Data data, PlayableClip clip, AdContext context,
             AdContextEventBinder binder, WeakHandler handler, int requestTimeoutSecs,
             boolean handleClickthroughs, String vmnClientId,
             AmazonA9AdLoader.PlayerInstanceConfig playerConfig) {
+        this.errorHandler = errorHandler;
         this.mainThreadExecutor = mainThreadExecutor;
         this.adManager = adManager;
         this.clip = clip;
@@ -56,7 +61,10 @@ public class FWAdContext implements SafeCloseable {
         return context.getConstants();
     }
 
-    /** The slots the request answered (none when it failed); the first call sends it. */
+    /**
+     * The slots the request answered; the first call sends it. A request that fails, or can't be
+     * set up (a nonfatal error), answers none.
+     */
     synchronized SignallingFuture<List<FWAdSlot>> requestSlots() {
         if(!requested) {
             requested = true;
@@ -78,6 +86,14 @@ public class FWAdContext implements SafeCloseable {
                 }
                 adManager.getPolicy().declareSlots(context, clip);
                 context.submitRequest(requestTimeoutSecs);
+            }).notify(sent -> {
+                try {
+                    sent.get();
+                } catch(RuntimeException e) {
+                    errorHandler.fail(PlayerException.make(ErrorCode.GENERAL_ERROR, e)
+                            .setLevel(PlayerException.Level.NONFATAL));
+                    slots.set(new ArrayList<FWAdSlot>());
+                }
             });
         }
         return slots;
