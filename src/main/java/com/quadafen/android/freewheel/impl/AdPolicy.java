@@ -38,7 +38,7 @@ public abstract class AdPolicy {
     String assetIdFor(VMNClip clip) {
         return config.useSharedMgid()
                 ? data.getPreparedContentItem().getSession().getContentMgid().asString()
-                : clip.getMgid().asString();
+                : clip.getId();
     }
 
     static double durationInSeconds(VMNClip clip) {

@@ -38,6 +38,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 import tv.freewheel.ad.AdContext;
 import tv.freewheel.ad.interfaces.IAdInstance;
@@ -48,7 +49,8 @@ import tv.freewheel.ad.interfaces.ISlot;
 public class FreewheelPluginTest {
     private static final String MRSS = "<rss xmlns:media=\"http://search.yahoo.com/mrss/\"><channel><item><guid>mgid:arc:video:test:1</guid>"
             + "<media:category scheme=\"urn:ad:cuepoints\">120,300</media:category></item></channel></rss>";
-    private final VMNClip clip = new VMNClip(MGID.make("mgid:arc:video:test:1"), "One", 600000L, false, null, null);
+    private static final String CONFIG = "{\"adServer\":\"freewheel\",\"freewheelSiteSection\":\"app\"}";
+    private final VMNClip clip = new VMNClip(MGID.make("mgid:arc:video:test:1"), 600000L, false, null, null);
     private final List<PlayerException> errors = new ArrayList<>();
     private AndroidPlayerContext playerContext;
 
@@ -61,7 +63,7 @@ public class FreewheelPluginTest {
         FreewheelPlugin plugin = new FreewheelPlugin(playerContext);
         VMNVideoPlayerImpl player = playerContext.buildPlayer().build();
 
-        assertTrue(playContent(plugin, player, "{\"adServer\":\"freewheel\",\"freewheelSiteSection\":\"app\"}", MRSS));
+        assertTrue(playContent(plugin, player, CONFIG, MRSS));
         assertTrue(errors.isEmpty());
         assertFalse(plugin.interfaceFor(player).get().getCurrentSlot().isPresent());
         assertTrue(playerContext.findPlugin(FreewheelPlugin.class).isPresent());
@@ -71,15 +73,25 @@ public class FreewheelPluginTest {
         FreewheelPlugin plugin = new FreewheelPlugin(playerContext);
 
         assertTrue(playContent(plugin, playerContext.buildPlayer().build(), "adServer=freewheel", MRSS));
-        assertTrue(playContent(plugin, playerContext.buildPlayer().build(), "{\"adServer\":\"freewheel\"}", "<rss"));
+        assertTrue(playContent(plugin, playerContext.buildPlayer().build(), CONFIG, "<rss"));
         assertEquals(2, errors.size());
         assertEquals(PlayerException.Level.NONFATAL, errors.get(0).getLevel());
         assertEquals(PlayerException.Level.NONFATAL, errors.get(1).getLevel());
     }
 
+    @Test public void theUnsegmentedPolicyBreaksAtTheFeedsCuepointsTheSegmentedOneOpensEachSegment() {
+        FreewheelModule module = new FreewheelModule(playerContext, null, true);
+        VMNClip second = new VMNClip(MGID.make("mgid:arc:video:test:2"), 330000L, false, null, null);
+
+        assertEquals(Arrays.asList("pre@0.0", "mid_120@120.0", "mid_300@300.0"),
+                breaks(module, data(VMNContentItem.Type.MONOLITHIC_EPISODE, CONFIG, MRSS, clip), clip));
+        assertEquals(Collections.singletonList("mid_mgid:arc:video:test:2@600.0"),
+                breaks(module, data(VMNContentItem.Type.EPISODE, CONFIG, MRSS, clip, second), second));
+    }
+
     @Test public void theLatestPassedBreakPlaysOnceUnlessEmptyOverlayOrTooSoonAfterAnAd() {
         FreewheelModule module = new FreewheelModule(playerContext, null, true);
-        PreparedContentItem.Data data = data("{\"freewheelEnabled\":true,\"timeSinceLastAd\":60000}", MRSS);
+        PreparedContentItem.Data data = data(VMNContentItem.Type.MONOLITHIC_EPISODE, "{\"freewheelEnabled\":true,\"timeSinceLastAd\":60000}", MRSS, clip);
         AdPolicy policy = module.obtainAdManager(module.obtainAdConfig(data).get().get(), data).get().getPolicy();
         AdContext nativeContext = new AdContext(1, "", 1, -1);
         FWAdContext context = new FWAdContext(null, null, null, null, null, null, data, null, nativeContext,
@@ -100,25 +112,46 @@ public class FreewheelPluginTest {
         assertFalse(policy.slotDue(slots, 410).isPresent());
     }
 
+    private List<String> breaks(FreewheelModule module, PreparedContentItem.Data data, VMNClip clip) {
+        SignallingFuture<FWAdContext> context = module.obtainAdContext(module.obtainAdConfig(data).get().get(),
+                data, playable(clip), "client");
+        idleUntil(context::isDone);
+        SignallingFuture<List<FWAdSlot>> slots = context.get().requestSlots();
+        idleUntil(slots::isDone);
+        List<String> breaks = new ArrayList<>();
+        for (FWAdSlot slot : slots.get()) {
+            breaks.add(slot.getCustomId() + "@" + slot.nativeSlot().getTimePosition());
+        }
+        return breaks;
+    }
+
     private boolean playContent(FreewheelPlugin plugin, VMNVideoPlayerImpl player, String playerConfig, String mrss) {
         AtomicBoolean played = new AtomicBoolean();
-        PlayableClip playable = new PlayableClip() {
+        plugin.playAdsBefore(player, data(VMNContentItem.Type.MONOLITHIC_EPISODE, playerConfig, mrss, clip),
+                playable(clip), PlayheadPosition.ZERO, () -> played.set(true));
+        idleUntil(played::get);
+        return played.get();
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    private static PlayableClip playable(VMNClip clip) {
+        return new PlayableClip() {
             @Override public VMNClip getClip() { return clip; }
             @Override public long getPosition(TimeUnit unit) { return 0; }
             @Override public float getFractionBuffered() { return 0; }
             @Override public boolean isPlaying() { return false; }
         };
-        plugin.playAdsBefore(player, data(playerConfig, mrss), playable, PlayheadPosition.ZERO, () -> played.set(true));
-        for (long end = System.currentTimeMillis() + 5000; !played.get() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        return played.get();
     }
 
-    private PreparedContentItem.Data data(String playerConfig, String mrss) {
-        VMNContentItem item = new VMNContentItem(MGID.make("mgid:arc:episode:test:1"),
-                VMNContentItem.Type.MONOLITHIC_EPISODE, "app", playerConfig, mrss, Collections.singletonList(clip));
+    private PreparedContentItem.Data data(VMNContentItem.Type type, String playerConfig, String mrss, VMNClip... clips) {
+        VMNContentItem item = new VMNContentItem(MGID.make("mgid:arc:episode:test:1"), type, "app", playerConfig, mrss,
+                Arrays.asList(clips));
         PreparedContentItem prepared = new PreparedContentItem() {
             @Override public VMNContentSession getSession() { return VMNContentSession.builder(item.getMgid()).build(); }
             @Override public PropertyProvider getProperties() { return new Properties(); }
