@@ -150,10 +150,10 @@ public class FreewheelPluginTest {
     }
 
     private PreparedContentItem.Data data(VMNContentItem.Type type, String playerConfig, String mrss, VMNClip... clips) {
-        VMNContentItem item = new VMNContentItem(MGID.make("mgid:arc:episode:test:1"), type, "app", playerConfig, mrss,
-                Arrays.asList(clips));
+        MGID mgid = MGID.make("mgid:arc:episode:test:1");
+        VMNContentItem item = new VMNContentItem(mgid, type, "app", playerConfig, mrss, Arrays.asList(clips));
         PreparedContentItem prepared = new PreparedContentItem() {
-            @Override public VMNContentSession getSession() { return VMNContentSession.builder(item.getMgid()).build(); }
+            @Override public VMNContentSession getSession() { return VMNContentSession.builder(mgid).build(); }
             @Override public PropertyProvider getProperties() { return new Properties(); }
             @Override public void setBufferingActive(boolean active) { }
             @Override public PlayerException exceptionWithContext(ErrorCode code, Throwable ex) { return PlayerException.make(code, ex); }
