@@ -21,7 +21,7 @@ import com.obvitro.blue.metrics.reporting.TVERelatedTrayContentReportingHelper;
 import com.obvitro.blue.metrics.reporting.VideoReporter;
 import com.obvitro.blue.support.breadcrumbs.Breadcrumbs;
 import com.obvitro.blue.tve.TVEDisplayMessageProcessor;
-import com.obvitro.blue.ui.common.activities.NickBaseActivity;
+import com.obvitro.blue.ui.common.activities.ObviTroAppBaseActivity;
 import com.obvitro.blue.ui.common.utils.OrientationHelper;
 import com.obvitro.blue.ui.error.dialogs.fragments.tveauth.TVEAuthErrorDialogHelper;
 import com.obvitro.blue.ui.lowstorage.LowStorageNotificationsManager;
@@ -45,18 +45,22 @@ import com.obvitro.blue.ui.video.adapters.VideoActivityViewAdapter;
 import com.obvitro.olmec.media.sound.NickAudioBecomingNoisyDetector;
 import com.obvitro.olmec.media.sound.NickHeadsetPlugDetector;
 import com.obvitro.olmec.rest.models.NickContent;
+import com.obvitro.olmec.rest.models.NickContentType;
 import com.quadafen.android.freewheel.FreewheelPluginController;
 import com.quadafen.android.player.AndroidPlayerContext;
 import com.quadafen.android.player.VMNVideoPlayerImpl;
+import com.quadafen.android.player.model.VMNContentSession;
 import com.quadafen.functional.Optional;
 import com.quadafen.mgmt.DelegateManager;
+
+import java.util.List;
 
 /**
  * Plays a video with its controls, captions, volume, related tray, continuous play, ads and locked
  * content. The activity is its own presenter.
  */
-public class VideoActivity extends NickBaseActivity<VideoActivityModel, VideoActivityView, VideoActivityComponent>
-        implements VideoActivityPresenter {
+public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, VideoActivityView, VideoActivityComponent>
+        implements VideoActivityPresenter, VideoActivityModel.Callback {
 
     /**
      * PznData is not parcelable, so the launcher hands it over here; onCreate takes it.
@@ -102,6 +106,11 @@ public class VideoActivity extends NickBaseActivity<VideoActivityModel, VideoAct
     protected TVERelatedTrayContentReportingHelper tveRelatedTrayContentReportingHelper;
     protected PageNameProvider pageNameProvider;
 
+    /**
+     * Handed from the launcher in onCreate; told to personalization when the video starts.
+     */
+    private PznData pznData;
+
     @Override
     protected VideoActivityComponent onBuildDaggerComponent() {
         return DaggerVideoActivityComponent.builder()
@@ -114,15 +123,72 @@ public class VideoActivity extends NickBaseActivity<VideoActivityModel, VideoAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getDaggerComponent().inject(this);
-        view.setContentView(this);
-        model.setup(savedInstanceState);
-        PznData pznData = pendingPznData;
+        pznData = pendingPznData;
         pendingPznData = null;
-        videoPlaybackPznUseCase.onVideoPlayed(model.getCurrentVideoNickContent(), pznData);
+        view.setContentView(this);
+        // The launch extras carry the content; a saved state then brings back what played since.
+        model.setup(getIntent().getExtras());
+        if (savedInstanceState != null) {
+            model.onRestoreInstanceState(savedInstanceState);
+            continuousPlayHelper.onRestoreInstanceState(savedInstanceState);
+            lockedContentHelper.onRestoreInstanceState(savedInstanceState);
+        }
+        videoMediaControlsHelper.setup();
+        view.setRelatedTrayItemsClickListener(this::onRelatedTrayItemClicked);
+        continuousPlayHelper.setCallback(this::onNextVideoPrepared);
+        lockedContentHelper.setListener(lockedContentFlowListener);
+        audioBecomingNoisyDetector.setEventsListener(videoPlayer::pause);
+        headsetPlugDetector.setEventsListener(isPlugged -> {
+            if (!isPlugged) {
+                videoPlayer.pause();
+            }
+        });
         String tveResponseName = getIntent().getExtras().getString("tve.response");
-        tveResponseDialogHelper.maybeShowDialog(TVEResponseKt.getTVEResponseFromName(tveResponseName));
-        model.fetchCurrentVideoVMNContentSession();
+        if (tveResponseName != null) {
+            tveResponseDialogHelper.maybeShowDialog(TVEResponseKt.getTVEResponseFromName(tveResponseName));
+        }
+        playCurrentVideo();
         model.fetchRelatedTrayContent();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        model.resumeCallbackInvocations();
+        lockedContentHelper.startListeningForTveEvents();
+        videoVolumeControlsObserver.startObserving();
+        audioBecomingNoisyDetector.startListening();
+        headsetPlugDetector.startListening();
+        continuousPlayHelper.setIsUserLoggedInAndAuthorized(isLoggedInAndAuthorized());
+        viewAdapter.showAuthState(isLoggedInAndAuthorized());
+        tveDisplayMessageProcessor.processReceivedTVEDisplayMessage();
+        videoMediaControlsHelper.showAndHideAfterTimeout();
+    }
+
+    @Override
+    protected void onPause() {
+        videoPlayer.pause();
+        headsetPlugDetector.stopListening();
+        audioBecomingNoisyDetector.stopListening();
+        videoVolumeControlsObserver.stopObserving();
+        lockedContentHelper.stopListeningForTveEvents();
+        model.pauseCallbackInvocations();
+        videoMediaControlsHelper.preventHiding();
+        super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        model.onSaveInstanceState(outState, Optional.<VMNContentSession>empty());
+        continuousPlayHelper.onSaveInstanceState(outState);
+        lockedContentHelper.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        model.cleanup();
+        super.onDestroy();
     }
 
     @Override
@@ -135,29 +201,142 @@ public class VideoActivity extends NickBaseActivity<VideoActivityModel, VideoAct
         view.setErrorSlateVisibility(false);
     }
 
+    /**
+     * Shows the current video's texts and plays it; locked content first asks for a TV provider.
+     */
+    private void playCurrentVideo() {
+        NickContent content = model.getCurrentVideoNickContent();
+        viewAdapter.showCurrentVideo(content);
+        if (content.authRequired() && !isLoggedInAndAuthorized()) {
+            lockedContentHelper.unlockContent(content);
+            return;
+        }
+        if (model.isCurrentVideoContentSimulcast()) {
+            view.displaySimulcastView();
+        } else {
+            view.displayRegularView();
+        }
+        model.fetchCurrentVideoVMNContentSession();
+    }
+
+    private boolean isLoggedInAndAuthorized() {
+        return lockedContentHelper.subscriberIsLoggedIn() && lockedContentHelper.subscriberIsAuthorized();
+    }
+
+    private void onRelatedTrayItemClicked(int index, int selectedIndex, NickContent nickContent) {
+        if (index == selectedIndex) {
+            return;
+        }
+        continuousPlayHelper.resetConsecutiveContinuousPlaysCount();
+        playRelatedItem(nickContent);
+    }
+
+    private void onNextVideoPrepared(int howManyTimesAlreadyCalled, NickContent nextNickContent) {
+        playRelatedItem(nextNickContent);
+    }
+
+    private void playRelatedItem(NickContent nickContent) {
+        videoPlayer.pause();
+        relatedItemSelectedHandler.onRelatedItemSelected(nickContent);
+        playCurrentVideo();
+    }
+
+    /**
+     * The end of the current video: continuous play picks the next one, or the last-video policy
+     * ends the screen.
+     */
+    protected void onVideoCompleted() {
+        continuousPlayHelper.setIsUserLoggedInAndAuthorized(isLoggedInAndAuthorized());
+        continuousPlayHelper.prepareNextVideoToPlay();
+    }
+
+    private final LockedContentHelper.OnLockedContentFlowListener lockedContentFlowListener =
+            new LockedContentHelper.OnLockedContentFlowListener() {
+                @Override
+                public void onLockedContentFlowWillStart(NickContentType type) {
+                    videoPlayer.pause();
+                }
+
+                @Override
+                public void onLockedContentFlowNotFinished() {
+                    tveVideoViewErrorHelper.showTVEError();
+                }
+
+                @Override
+                public void onLockedContentReadyToBePlayed(NickContent lockedContent) {
+                    relatedItemSelectedHandler.onRelatedItemSelected(lockedContent);
+                    playCurrentVideo();
+                }
+
+                @Override
+                public void onUserNotAuthorized() {
+                    tveVideoViewErrorHelper.showTVEError();
+                }
+            };
+
+    @Override
+    public void onUnsupportedVideoContentTypeDetected() {
+        videoErrorHelper.onVideoPlaybackFailed();
+        finish();
+    }
+
+    @Override
+    public void onFetchCurrentVideoVMNContentSessionFailed() {
+        view.dismissProgressBar();
+        view.setErrorSlateVisibility(true);
+        videoMediaControlsHelper.setShowingErrorSlate(true);
+        videoMediaControlsHelper.showOnlyBackButtonContinuously();
+    }
+
+    @Override
+    public void onFetchCurrentVideoVMNContentSessionSuccess(VMNContentSession vmnContentSession) {
+        view.setErrorSlateVisibility(false);
+        videoMediaControlsHelper.setShowingErrorSlate(false);
+        videoMediaControlsHelper.restoreTopFrame();
+        view.setKeepScreenOn(true);
+        mediaControlsPznHelper.onVideoStarted(pznData);
+        pznData = null;
+        videoPlayer.play();
+    }
+
+    @Override
+    public void onFetchRelatedTrayContentFailed() {
+        videoMediaControlsHelper.onFetchRelatedTrayContentFailed();
+    }
+
+    @Override
+    public void onFetchRelatedTrayContentSuccess(List<NickContent> items) {
+        viewAdapter.showRelatedTrayItems(items);
+    }
+
     @Override
     public void onLastRelatedTrayItemReached() {
-        model.fetchRelatedTrayContent();
+        lastRelatedTrayItemReachedPolicy.onLastRelatedTrayItemReached();
     }
 
     @Override
     public void onControlsRootClicked() {
+        videoMediaControlsHelper.showAndHideAfterTimeout();
     }
 
     @Override
     public void onTopFrameTouchPaneTouched() {
+        videoMediaControlsHelper.showAndHideAfterTimeout();
     }
 
     @Override
     public void onStartedTouchingControlsRoot() {
+        videoMediaControlsHelper.preventHiding();
     }
 
     @Override
     public void onStoppedTouchingControlsRoot() {
+        videoMediaControlsHelper.restoreHiding();
     }
 
     @Override
     public void onBackButtonTouchedDown() {
+        soundPlayer.playButtonPressDown();
     }
 
     @Override

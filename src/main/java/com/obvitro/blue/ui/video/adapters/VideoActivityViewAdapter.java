@@ -40,4 +40,12 @@ public class VideoActivityViewAdapter {
         relatedTrayAdapter.notifyItemSetChanged();
         scroller.scrollToSelectedItem();
     }
+
+    /**
+     * Locks show on the tray's items that need a TV provider unless the user is signed in.
+     */
+    public void showAuthState(boolean loggedInAndAuthorized) {
+        relatedTrayAdapter.setLoggedInAndAuthorized(loggedInAndAuthorized);
+        relatedTrayAdapter.notifyItemsAuthChanged();
+    }
 }

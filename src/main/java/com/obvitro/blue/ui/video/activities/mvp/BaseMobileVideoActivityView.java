@@ -4,15 +4,18 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
+import com.obvitro.blue.tve.TVEDisplayMessageView;
+import com.obvitro.blue.ui.video.activities.VideoAdTimeRemainingView;
 import com.obvitro.blue.ui.video.adapters.BaseRelatedTrayAdapter;
 import com.obvitro.blue.ui.video.views.ClosedCaptionsImageView;
 import com.obvitro.olmec.common.models.NickTVRating;
 
 /**
  * The video screen view on phones and tablets: top frame, volume, related tray, error slates and
- * captions button.
+ * captions button, TVE messages and the ad countdown.
  */
-public interface BaseMobileVideoActivityView extends BaseVideoActivityView {
+public interface BaseMobileVideoActivityView extends BaseVideoActivityView, TVEDisplayMessageView,
+        VideoAdTimeRemainingView {
     void setContentView(Activity hostActivity);
     void dismissProgressBar();
     void setTitle(String title);
@@ -37,7 +40,6 @@ public interface BaseMobileVideoActivityView extends BaseVideoActivityView {
     void moveCaptionsAboveMediaControls();
     void resetCaptionsPosition();
     ClosedCaptionsImageView getCCButton();
-    void showTVEDisplayMessage(String displayMessage);
     void setKeepScreenOn(boolean keepScreenOn);
     void setShowVideoErrorBackgroundVisibility(boolean visible);
     void displaySimulcastView();
