@@ -137,6 +137,8 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
         view.setRelatedTrayItemsClickListener(this::onRelatedTrayItemClicked);
         continuousPlayHelper.setCallback(this::onNextVideoPrepared);
         lockedContentHelper.setListener(lockedContentFlowListener);
+        videoPlayer.addCompletionListener(content -> onVideoCompleted());
+        videoPlayer.addErrorListener(error -> onVideoPlaybackFailed());
         audioBecomingNoisyDetector.setEventsListener(videoPlayer::pause);
         headsetPlugDetector.setEventsListener(isPlugged -> {
             if (!isPlugged) {
@@ -187,6 +189,7 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
 
     @Override
     protected void onDestroy() {
+        videoPlayer.close();
         model.cleanup();
         super.onDestroy();
     }
@@ -271,6 +274,7 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
                 @Override
                 public void onUserNotAuthorized() {
                     tveVideoViewErrorHelper.showTVEError();
+                    videoErrorReporterHelper.onTVENotAuthorizedErrorShown();
                 }
             };
 
@@ -296,7 +300,21 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
         view.setKeepScreenOn(true);
         mediaControlsPznHelper.onVideoStarted(pznData);
         pznData = null;
-        videoPlayer.play();
+        videoPlayer.open(vmnContentSession);
+        if (!videoPlayer.isAutoPlay()) {
+            videoPlayer.play();
+        }
+        view.dismissProgressBar();
+    }
+
+    /**
+     * The feed or a stream failed: the error shows and the screen stays on it.
+     */
+    private void onVideoPlaybackFailed() {
+        view.dismissProgressBar();
+        view.setKeepScreenOn(false);
+        videoErrorHelper.onVideoPlaybackFailed();
+        videoMediaControlsHelper.setShowVideoErrorBackground(true);
     }
 
     @Override
