@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import com.nickappintl.android.nickelodeon.R;
+import com.obvitro.blue.common.vmncomponents.wrappers.PlayerControlsWrapper;
+import com.obvitro.blue.ui.video.CaptionsButtonVisibilityPolicyImpl;
 import com.obvitro.blue.ui.video.adapters.RelatedTrayAdapter;
 
 import org.junit.Before;
@@ -96,5 +98,21 @@ public class VideoActivityViewImplTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.error_container).getVisibility());
         view.moveCaptionsAboveMediaControls();
         assertTrue(activity.findViewById(R.id.captions_root).getTranslationY() < 0);
+    }
+
+    @Test
+    public void captionsButtonShowsOnlyWhileTheClipHasCaptions() {
+        PlayerControlsWrapper.OnCaptionsAvailabilityChangedListener[] listener = {null};
+        PlayerControlsWrapper wrapper = new PlayerControlsWrapper() {
+            public boolean areCaptionsAvailable() { return false; }
+            public void setOnCaptionsAvailabilityChangedListener(OnCaptionsAvailabilityChangedListener l) { listener[0] = l; }
+            public void setOnCaptionsEnabledChangedListener(OnCaptionsEnabledChangedListener l) { }
+            public void setControlsRootShowing(boolean isShowing) { }
+            public void updateControlsContent() { }
+        };
+        new CaptionsButtonVisibilityPolicyImpl().apply(view.getCCButton(), wrapper);
+        assertEquals(View.GONE, view.getCCButton().getVisibility());
+        listener[0].onCaptionsAvailabilityChanged(true);
+        assertEquals(View.VISIBLE, view.getCCButton().getVisibility());
     }
 }
