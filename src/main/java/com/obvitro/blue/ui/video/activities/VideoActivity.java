@@ -3,6 +3,7 @@ package com.obvitro.blue.ui.video.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import com.google.common.base.Preconditions;
 import com.obvitro.blue.common.ads.AdvertisementIdProvider;
 import com.obvitro.blue.common.appindex.AppIndexHelper;
@@ -297,6 +298,8 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
         view.setErrorSlateVisibility(false);
         videoMediaControlsHelper.setShowingErrorSlate(false);
         videoMediaControlsHelper.restoreTopFrame();
+        videoMediaControlsHelper.handleTVRatingVisibilityAfterStart(
+                model.getCurrentVideoNickContent().rating() != null ? View.VISIBLE : View.GONE);
         view.setKeepScreenOn(true);
         mediaControlsPznHelper.onVideoStarted(pznData);
         pznData = null;
