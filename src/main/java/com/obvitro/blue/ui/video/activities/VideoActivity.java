@@ -301,8 +301,11 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
         videoMediaControlsHelper.handleTVRatingVisibilityAfterStart(
                 model.getCurrentVideoNickContent().rating() != null ? View.VISIBLE : View.GONE);
         view.setKeepScreenOn(true);
-        mediaControlsPznHelper.onVideoStarted(pznData);
-        pznData = null;
+        // Only a navigation that handed its personalization fields on has this screen send the event.
+        if (pznData != null) {
+            mediaControlsPznHelper.onVideoStarted(pznData);
+            pznData = null;
+        }
         videoPlayer.open(vmnContentSession);
         if (!videoPlayer.isAutoPlay()) {
             videoPlayer.play();

@@ -6,12 +6,14 @@ import com.obvitro.blue.ui.video.activities.mvp.VideoSessionFactory;
 import com.obvitro.olmec.rest.http.location.LocaleCodeProvider;
 import com.obvitro.olmec.rest.http.location.model.LocaleCode;
 import com.obvitro.olmec.rest.models.NickContent;
+import com.obvitro.olmec.rest.models.NickContentType;
 import com.quadafen.android.player.AndroidPlayerContext;
 import com.quadafen.android.player.model.MGID;
 import com.quadafen.android.player.model.VMNContentSession;
 
 /**
- * Makes the player's sessions: a video by its MGID (the content id), the simulcast by the stream id
+ * Makes the player's sessions: a video or episode by its MGID (the API config's template of its
+ * type, filled with the content id), the simulcast by the stream id
  * of the API config. Each carries the app name and the locale for its feed requests.
  */
 public class VideoSessionFactoryImpl implements VideoSessionFactory {
@@ -33,7 +35,20 @@ public class VideoSessionFactoryImpl implements VideoSessionFactory {
 
     @Override
     public VMNContentSession createVMNContentSession(NickContent nickContent) {
-        return withCommonParameters(VMNContentSession.builder(MGID.make(nickContent.id()))).build();
+        String mgid = mgidTemplateOf(nickContent.type()).replace("{id}", nickContent.id());
+        return withCommonParameters(VMNContentSession.builder(MGID.make(mgid))).build();
+    }
+
+    /**
+     * The API config's MGID template for the content's type; a type that is no video has none.
+     */
+    private String mgidTemplateOf(NickContentType type) {
+        if (type == NickContentType.EPISODE) {
+            return appApiConfig.episodeMGIDTemplate();
+        } else if (type == NickContentType.VIDEO) {
+            return appApiConfig.videoMGIDTemplate();
+        }
+        throw new IllegalArgumentException("no video content type: " + type);
     }
 
     @Override
