@@ -117,23 +117,32 @@ public final class ContentApiHandler implements HttpHandler {
     }
 
     private JsonNode propertyItems(String base, String urlKey) {
+        // "lobby" (the config's lobby key) features the items of every property
+        boolean lobby = "lobby".equals(urlKey);
         JsonNode property = property(urlKey);
-        if (property == null) {
+        if (property == null && !lobby) {
             return null;
         }
         ObjectNode answer = MAPPER.createObjectNode();
         ArrayNode featured = answer.putArray("featured");
         ArrayNode types = answer.putArray("contentTypes");
-        for (JsonNode item : property.get("items")) {
-            if (item.path("featured").asBoolean()) {
-                featured.add(item(base, property, item));
+        for (JsonNode owner : data.get("properties")) {
+            if (!lobby && owner != property) {
+                continue;
             }
-            if (!types.toString().contains("\"" + item.get("type").asText() + "\"")) {
-                types.add(item.get("type").asText());
+            for (JsonNode item : owner.get("items")) {
+                if (item.path("featured").asBoolean()) {
+                    featured.add(item(base, owner, item));
+                }
+                if (!types.toString().contains("\"" + item.get("type").asText() + "\"")) {
+                    types.add(item.get("type").asText());
+                }
             }
         }
         answer.put("contentOrder", "MinDpStartDateDesc");
-        answer.set("theme", theme(base, property));
+        if (property != null) {
+            answer.set("theme", theme(base, property));
+        }
         return answer;
     }
 

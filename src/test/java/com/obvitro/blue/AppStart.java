@@ -20,8 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import com.facebook.soloader.SoLoader;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +40,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStart {
 
     @Test
@@ -53,6 +58,8 @@ public class AppStart {
 
     /** Launches the manifest's launcher activity, or the activity that views the given URI. */
     public static Activity launch(String uri) throws ClassNotFoundException {
+        // Robolectric has no native libraries: Fresco's loader is told so before the app starts.
+        SoLoader.setInTestMode();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = uri == null || uri.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -68,9 +75,9 @@ public class AppStart {
         List<String> last = null;
         int stable = 0;
         for (int i = 0; i < 100 && stable < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Time-boxed: an endless animation would keep idle() from returning.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
             List<String> now = visibleTexts();
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;

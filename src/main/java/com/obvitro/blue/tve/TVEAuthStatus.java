@@ -3,6 +3,8 @@ package com.obvitro.blue.tve;
 import com.quadafen.android.tveauthcomponent.error.TVEException;
 import com.quadafen.android.tveauthcomponent.model.TVESubscriber;
 
+import javax.inject.Provider;
+
 import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
@@ -12,7 +14,7 @@ import rx.subjects.BehaviorSubject;
  */
 public class TVEAuthStatus {
 
-    private final TVEAuthManager tveAuthManager;
+    private final Provider<TVEAuthManager> tveAuthManager;
     private final BehaviorSubject<Boolean> loggedIn = BehaviorSubject.create();
 
     private final TVEEventListener listener = new TVEEventListenerWrapper() {
@@ -44,12 +46,13 @@ public class TVEAuthStatus {
         }
     };
 
-    public TVEAuthStatus(TVEAuthManager tveAuthManager) {
+    /** The manager is asked for at init(): its reporter's reports need this status first. */
+    public TVEAuthStatus(Provider<TVEAuthManager> tveAuthManager) {
         this.tveAuthManager = tveAuthManager;
     }
 
     public void init() {
-        tveAuthManager.subscribeListener(listener);
+        tveAuthManager.get().subscribeListener(listener);
     }
 
     /** The current status and each change; nothing until the first answer. */

@@ -75,7 +75,10 @@ public class NickApiSynchronousModuleImpl implements NickApiSynchronousModule {
 
     @Override
     public NickApiTask<NickPropertyItems> getPropertyItems(String propertyUrlKey) {
-        return dataTask(() -> url(apiConfig.propertyItemsUrlPath()).addQueryParameter("urlKey", propertyUrlKey).build(),
+        // The lobby, which has no property, asks with no key: its items stand under the lobby's.
+        return dataTask(() -> (propertyUrlKey == null
+                        ? url(apiConfig.lobbyPropertyItemsUrlPath()).addQueryParameter("urlKey", apiConfig.lobbyPropertyItemsUrlKey())
+                        : url(apiConfig.propertyItemsUrlPath()).addQueryParameter("urlKey", propertyUrlKey)).build(),
                 data -> propertyParser.parsePropertyItems((JsonNode) data));
     }
 

@@ -64,7 +64,7 @@ public class TVEAuthManagerTest {
                         signOuts.add(providerName);
                     }
                 }, new UserSupportTveErrorHelper());
-        TVEAuthStatus status = new TVEAuthStatus(manager);
+        TVEAuthStatus status = new TVEAuthStatus(() -> manager);
         status.init();
         List<Boolean> signedIn = new ArrayList<>();
         status.observe().subscribe(signedIn::add);

@@ -69,7 +69,7 @@ public class NickApiImplTest {
         NickApiConfig updated = api.synchronousModule().updateApiConfig().performTask();
         assertTrue(updated.isInitialized());
         assertEquals("stub-api-key", updated.apiKey());
-        assertEquals(6, config.supportedMaxFeaturedItemCount());
+        assertEquals(5, config.supportedMaxFeaturedItemCount());
     }
 
     @Test

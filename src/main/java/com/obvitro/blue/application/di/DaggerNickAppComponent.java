@@ -1097,7 +1097,7 @@ public final class DaggerNickAppComponent implements NickAppComponent {
         case 75: // NickTVEDelegate
           return (T) Preconditions.checkNotNull(nickBaseAppModule.provideNickTVEDelegate(), "Cannot return null from a non-@Nullable @Provides method");
         case 76: // TVEAuthStatus
-          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideTVEAuthStatus(tveAuthManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+          return (T) Preconditions.checkNotNull(nickBaseAppModule.provideTVEAuthStatus(tveAuthManagerProvider), "Cannot return null from a non-@Nullable @Provides method");
         case 77: // ReportingTrigger
           return (T) Preconditions.checkNotNull(trackingModule.provideReportingTrigger(nickAppApiConfigProvider.get(), tveAuthStatusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         case 78: // CommonReportingParamsCollector

@@ -120,6 +120,8 @@ import de.greenrobot.event.EventBus;
 
 import java.util.Calendar;
 
+import javax.inject.Provider;
+
 /**
  * The application-wide bindings: Android services, configuration, the content API, reporting,
  * sounds, flump animations, user support and the user's settings.
@@ -504,7 +506,7 @@ public class NickBaseAppModule {
         return new TVEInitializer(application, tveAuthManager, tveComponent, nickTVEDelegate);
     }
 
-    public TVEAuthStatus provideTVEAuthStatus(TVEAuthManager tveAuthManager) {
+    public TVEAuthStatus provideTVEAuthStatus(Provider<TVEAuthManager> tveAuthManager) {
         return new TVEAuthStatus(tveAuthManager);
     }
 

@@ -58,7 +58,7 @@ public class ContentParser {
                 .predicateList(texts(node.get("predicates")))
                 .uriParameters(parameters(node.get("uriParameters")))
                 .url(text(node, "url"))
-                .copyText(text(node, "copyText"))
+                .copyText(node.path("copyText").asText(""))
                 .language(text(node, "language"))
                 .headerText(text(node, "headerText"))
                 .gameType(enumValue(NickGameType.class, text(node, "gameType")))
