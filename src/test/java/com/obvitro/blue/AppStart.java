@@ -60,6 +60,8 @@ public class AppStart {
     public static Activity launch(String uri) throws ClassNotFoundException {
         // Robolectric has no native libraries: Fresco's loader is told so before the app starts.
         SoLoader.setInTestMode();
+        // Animations off, as the device setting does for UI tests: endless ones would never idle.
+        android.animation.ValueAnimator.setDurationScale(0);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = uri == null || uri.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
