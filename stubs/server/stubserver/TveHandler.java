@@ -34,6 +34,9 @@ final class TveHandler implements HttpHandler {
             } else {
                 StubServer.sendJson(exchange, 200, StubServer.text("tve/" + path + ".json"));
             }
+        } else if (path.equals("texts")) {
+            // texts that would replace the app's own, by resource name: none, so its own show
+            StubServer.sendJson(exchange, 200, "{}");
         } else if (path.startsWith("providers/")) {
             JsonObject provider = provider(path.substring("providers/".length()));
             JsonObject answer = new JsonObject();
