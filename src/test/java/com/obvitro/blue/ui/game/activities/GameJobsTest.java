@@ -1,0 +1,64 @@
+package com.obvitro.blue.ui.game.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.nickappintl.android.nickelodeon.R;
+import com.obvitro.blue.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubserver.StubServer;
+
+/** A game item's URL is fetched and loaded in the game's web view; a failed fetch shows the error. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class GameJobsTest {
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aGameItemLoadsItsUrlInTheWebView() throws Exception {
+        StubServer.ensureStarted();
+        AppStart.settle(AppStart.launch("kidstv://games/paw-crew-game"));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        AppStart.settle(game);
+        String url = shadowOf(webView(game.findViewById(R.id.game_holder))).getLastLoadedUrl();
+        assertTrue(url, url.contains("games/paw-crew/index.html"));
+        assertEquals(View.GONE, game.findViewById(R.id.game_loading_error).getVisibility());
+    }
+
+    @Test
+    public void aFailedFetchShowsTheLoadingError() throws Exception {
+        StubServer.ensureStarted();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
+                .putExtra("tve.response", "NONE");
+        Activity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        AppStart.settle(game);
+        assertEquals(View.VISIBLE, game.findViewById(R.id.game_loading_error).getVisibility());
+    }
+}
