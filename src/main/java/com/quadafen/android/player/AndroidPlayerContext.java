@@ -34,6 +34,7 @@ public class AndroidPlayerContext {
     public AndroidPlayerContext(Context context) {
         this.context = (Application) context.getApplicationContext();
         this.playerProvider = new PlayerProvider(this.context);
+        addPlugin(new com.quadafen.android.player.controls.MediaControlsPlugin());
     }
 
     public Application getAppContext() {

@@ -55,6 +55,7 @@ public class ContentPlayer implements SafeCloseable {
     }
 
     private void fail(PlayerException exception) {
+        playing = false;
         errorHandler.fail(exception);
         failed.raise(exception);
     }

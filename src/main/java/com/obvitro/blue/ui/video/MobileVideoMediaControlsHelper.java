@@ -34,6 +34,7 @@ public abstract class MobileVideoMediaControlsHelper extends BaseVideoMediaContr
 
     public void setup() {
         captionsButtonVisibilityPolicy.apply(view.getCCButton(), playerControlsWrapper);
+        getMediaControlsPlayerBinding().with(binding -> binding.bind(view.getVideoPlayerRootView()));
     }
 
     public void onFetchRelatedTrayContentFailed() {
