@@ -1,0 +1,87 @@
+package com.obvitro.blue.ui.grownups;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+
+import com.nickappintl.android.nickelodeon.R;
+import com.obvitro.blue.AppStart;
+import com.obvitro.blue.common.locale.AppLanguageProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** The grown-ups jobs from the lobby, as the launcher opens it. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class GrownupsJobsTest {
+
+    /** The view with the id in the topmost window that has one. */
+    private static View find(int id) {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        View found = null;
+        for (String name : global.getViewRootNames()) {
+            View view = global.getRootView(name).findViewById(id);
+            found = view != null ? view : found;
+        }
+        return found;
+    }
+
+    private static Activity lobby() throws Exception {
+        StubServer.ensureStarted();
+        Activity lobby = AppStart.launch(null);
+        AppStart.settle(lobby);
+        return lobby;
+    }
+
+    private static List<String> click(Activity lobby, View view) throws Exception {
+        view.performClick();
+        return AppStart.settle(lobby);
+    }
+
+    @Test
+    public void theSettingsButtonOpensTheSettingsMenuWithItsItems() throws Exception {
+        Activity lobby = lobby();
+        List<String> texts = click(lobby, lobby.findViewById(R.id.main_navbar_settings_button));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Grown-ups", "More episodes", "Change language",
+                "Terms of Use", "Contact Us", "Version 1.0.0\n© Obvitro")));
+    }
+
+    @Test
+    public void thePrivacyMenuOpensAPrivacyPageFromTheContentApi() throws Exception {
+        Activity lobby = lobby();
+        List<String> texts = click(lobby, lobby.findViewById(R.id.main_navbar_privacy_button));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Privacy", "Privacy Policy", "Imprint")));
+        RecyclerView articles = (RecyclerView) find(R.id.settings_dialog_fragment_menu_id);
+        click(lobby, articles.getChildAt(1));
+        WebView page = (WebView) find(R.id.settings_dialog_fragment_web_view);
+        assertEquals("<h1>Imprint</h1><p>Made for children.</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void aChangedLanguageIsKeptAfterTheRestartIsAskedFor() throws Exception {
+        Activity lobby = lobby();
+        click(lobby, lobby.findViewById(R.id.main_navbar_settings_button));
+        click(lobby, find(R.id.change_language_menu_item));
+        RecyclerView languages = (RecyclerView) find(R.id.language_menu_recycler_view);
+        click(lobby, languages.getChildAt(1));
+        click(lobby, find(R.id.confirm_button));
+        View restartNow = find(R.id.restart_now_button);
+        assertTrue(restartNow.isShown());
+        click(lobby, restartNow);
+        assertEquals("de", new AppLanguageProvider(RuntimeEnvironment.getApplication()).getAppLanguage());
+    }
+}
