@@ -1,5 +1,6 @@
 package com.quadafen.android.player;
 
+import com.quadafen.android.freewheel.impl.FreewheelPlugin;
 import com.quadafen.android.player.api.PreparedContentItem;
 import com.quadafen.android.player.model.PlayheadPosition;
 import com.quadafen.android.player.model.VMNContentItem;
@@ -24,6 +25,7 @@ public class ContentPlayer implements SafeCloseable {
     private final PreparedContentItem item;
     private final Predicate<ContentPlayer> preloadPredicate;
     private final ErrorHandler errorHandler;
+    private final VMNVideoPlayerImpl player;
     private final Signal<PlayableClip> clipStarted = new Signal<>();
     private final Signal<VMNContentItem> contentCompleted = new Signal<>();
     private final Signal<PlayerException> failed = new Signal<>();
@@ -32,7 +34,9 @@ public class ContentPlayer implements SafeCloseable {
     private boolean playing;
     private boolean closed;
 
-    public ContentPlayer(PreparedContentItem item, Predicate<ContentPlayer> preloadPredicate, ErrorHandler errorHandler) {
+    public ContentPlayer(PreparedContentItem item, Predicate<ContentPlayer> preloadPredicate, ErrorHandler errorHandler,
+            VMNVideoPlayerImpl player) {
+        this.player = player;
         this.item = item;
         this.preloadPredicate = preloadPredicate;
         this.errorHandler = errorHandler;
@@ -70,7 +74,13 @@ public class ContentPlayer implements SafeCloseable {
         clip.getFailed().subscribe(failed::raise);
         clip.getProgressed().subscribe(progressed -> maybePreload(clip));
         if (playing) {
-            clip.play();
+            // The ad plugin, where the player context has one, plays the break due before the clip.
+            Optional<FreewheelPlugin> ads = player.getPlayerContext().findPlugin(FreewheelPlugin.class);
+            if (ads.isPresent()) {
+                ads.get().playAdsBefore(player, data, clip, position, clip::play);
+            } else {
+                clip.play();
+            }
         }
         clipStarted.raise(clip);
     }

@@ -73,7 +73,7 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
                             prepared.getProperties(), indexed.getOffset(TimeUnit.MILLISECONDS), BUFFER_DURATION_MS, null);
                 });
         playerContext.getInstrumentationSessionFinder().start(item);
-        contentPlayer = new ContentPlayer(item, provider.providePreloadPredicate(), playerContext.getErrorHandler());
+        contentPlayer = new ContentPlayer(item, provider.providePreloadPredicate(), playerContext.getErrorHandler(), this);
         contentPlayer.getClipStarted().subscribe(clip ->
                 responseHandler.post(() -> setCaptionsAvailable(clip.getClip().getCaptions().isPresent())));
         contentPlayer.getFailed().subscribe(error -> responseHandler.post(() -> {
