@@ -78,9 +78,9 @@ public class AccessEnabler {
         }
     }
 
-    /** Nobody is ever signed in. */
+    /** Nobody is ever signed in: answered at once, to the state that asks, as no token is stored. */
     public void checkAuthentication() {
-        main.post(() -> delegate.setAuthenticationStatus(ACCESS_ENABLER_STATUS_ERROR, USER_NOT_AUTHENTICATED_ERROR));
+        delegate.setAuthenticationStatus(ACCESS_ENABLER_STATUS_ERROR, USER_NOT_AUTHENTICATED_ERROR);
     }
 
     /** Asks the app to let the user pick a provider. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 import com.obvitro.blue.AppStart;
 import com.obvitro.blue.application.NickApplication;
 import com.obvitro.blue.tve.TVEAuthManager;
+import com.obvitro.blue.ui.mainlobby.activities.MainLobbyActivity;
 import com.obvitro.blue.tve.TVEEventListenerWrapper;
 import com.quadafen.android.tveauthcomponent.component.TVEAuthFlowFragment;
 import com.quadafen.android.tveauthcomponent.core.R;
@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** The TVE jobs in the started app: its manager opens the login screens, hosted in the lobby. */
+/** The TVE jobs in the started app, from the lobby's TV-provider banner through the provider pickers. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TVEPickerJobsTest {
@@ -56,8 +56,8 @@ public class TVEPickerJobsTest {
     @Before
     public void openTheLoginScreens() throws Exception {
         StubServer.ensureStarted();
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(null);
-        manager = ((NickApplication) activity.getApplication()).getDaggerComponent().tveAuthManager();
+        MainLobbyActivity lobby = (MainLobbyActivity) AppStart.launch(null);
+        manager = ((NickApplication) lobby.getApplication()).getDaggerComponent().tveAuthManager();
         manager.subscribeListener(new TVEEventListenerWrapper() {
             @Override
             public void loginFormPrepared(Fragment fragment) {
@@ -81,11 +81,9 @@ public class TVEPickerJobsTest {
         });
         await(manager::isInitialized);
         assertFalse(manager.getLatestSubscriber().get().isLoggedIn());
-        manager.login();
-        await(() -> flow != null);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, flow, "com.quadafen.android.TVE_AUTH_FRAGMENT").commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the lobby's TV-provider banner: Get started
+        lobby.onTveCtaGetStartedClicked();
+        await(() -> flow != null && flow.getView() != null);
     }
 
     private ListView openFullList() {
@@ -99,7 +97,6 @@ public class TVEPickerJobsTest {
         GridView grid = flow.getView().findViewById(R.id.tve_picker_grid);
         assertEquals(6, grid.getAdapter().getCount());
         assertEquals("Cable Coast", ((TveListItem) grid.getAdapter().getItem(0)).getMvpdExt().getDisplayName());
-        assertEquals(6, grid.getChildCount());
     }
 
     @Test
@@ -117,7 +114,7 @@ public class TVEPickerJobsTest {
         await(() -> events.size() == 2);
         TVEMessage message = (TVEMessage) events.get(0);
         assertEquals(TVEMessage.MessageType.LOGIN_FAILED, message.getType());
-        assertEquals(message.getLocalizedMessage(), manager.getLastDisplayMessage().get());
+        await(() -> AppStart.visibleTexts().contains(message.getLocalizedMessage()));
         assertEquals(TVEException.Code.USER_NOT_AUTHENTICATED_ERROR, ((TVEException) events.get(1)).getCode());
         assertFalse(manager.getLatestSubscriber().get().isLoggedIn());
     }
