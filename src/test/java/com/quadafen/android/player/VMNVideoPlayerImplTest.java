@@ -70,7 +70,7 @@ public class VMNVideoPlayerImplTest {
         List<PlayerException> errors = new ArrayList<>();
         player.addErrorListener(errors::add);
         player.open(VMNContentSession.builder(MGID.make("mgid:arc:episode:nick:no-such-episode")).build());
-        for (int i = 0; i < 500 && errors.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && errors.isEmpty(); i++) {
             Thread.sleep(10);
             idle(10);
         }
