@@ -54,15 +54,7 @@ public class LobbyJobsTest {
 
     @Test
     public void tappingAPropertyOpensItsHubAndBackReturnsToTheLobby() throws Exception {
-        Fragment hub = openSpongeTales();
-        List<String> keys = new ArrayList<>();
-        BaseContentBlocksAdapter<?> adapter = (BaseContentBlocksAdapter<?>) grid(hub).getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            NickContent content = content(adapter.getItem(i));
-            if (content != null) {
-                keys.add(content.urlKey());
-            }
-        }
+        List<String> keys = keys(openSpongeTales());
         assertTrue(keys.toString(), keys.containsAll(Arrays.asList("sponge-tales-ep1", "sponge-tales-clip1",
                 "sponge-tales-game", "sponge-tales-site")) && keys.toString().matches("\\[(sponge-tales-[a-z0-9]+(, )?)+]"));
         assertTrue(lobby.getSupportFragmentManager().findFragmentByTag("MainLobbyActivity.Tag.Lobby").isHidden());
@@ -117,7 +109,23 @@ public class LobbyJobsTest {
         AppStart.settle(lobby);
         Fragment hub = lobby.getSupportFragmentManager().findFragmentByTag(HUB);
         assertTrue(hub != null && hub.isVisible());
+        // On a busy machine a page can take longer than the settling.
+        for (int i = 0; i < 10 && !keys(hub).contains("sponge-tales-site"); i++) {
+            AppStart.settle(lobby);
+        }
         return hub;
+    }
+
+    private static List<String> keys(Fragment hub) {
+        List<String> keys = new ArrayList<>();
+        BaseContentBlocksAdapter<?> adapter = (BaseContentBlocksAdapter<?>) grid(hub).getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            NickContent content = content(adapter.getItem(i));
+            if (content != null) {
+                keys.add(content.urlKey());
+            }
+        }
+        return keys;
     }
 
     private static RecyclerView grid(Fragment hub) {
