@@ -209,6 +209,7 @@ public final class ContentApiHandler implements HttpHandler {
         }
         content.put("type", type);
         content.put("urlKey", item.get("id").asText());
+        content.put("shortTitle", item.get("title").asText());
         if (item.has("url") && !item.get("url").asText().startsWith("http")) {
             content.put("url", base + item.get("url").asText());
         }

@@ -20,20 +20,19 @@ public abstract class NickBaseContentProvider<M, C> extends ContentProvider {
     protected abstract C onBuildDaggerComponent();
 
     /**
-     * Fails (returns false) when there is no application component to build from: the
-     * application is not the app's, or has not built its component yet.
+     * Fails (returns false) when the application is not the app's. The provider is created before
+     * the application's onCreate builds the app component, so its own component is built on first
+     * use.
      */
     @Override
     public boolean onCreate() {
-        if (!(getContext().getApplicationContext() instanceof NickApplication)
-                || getDaggerAppComponent() == null) {
-            return false;
-        }
-        daggerComponent = onBuildDaggerComponent();
-        return true;
+        return getContext().getApplicationContext() instanceof NickApplication;
     }
 
     public C getDaggerComponent() {
+        if (daggerComponent == null) {
+            daggerComponent = onBuildDaggerComponent();
+        }
         return daggerComponent;
     }
 

@@ -38,13 +38,8 @@ public class SuggestionsContentProvider extends NickBaseContentProvider<Suggesti
 
     @Override
     public boolean onCreate() {
-        // Injection only happens when the base setup succeeds. Otherwise imageSpecHelper and
-        // nickAppConfig stay null, and query() fails inside its try block and returns null.
-        boolean success = super.onCreate();
-        if (success) {
-            getDaggerComponent().inject(this);
-        }
-        return success;
+        // Injection happens in query(): the app component is built after providers are created.
+        return super.onCreate();
     }
 
     @Override
@@ -64,6 +59,7 @@ public class SuggestionsContentProvider extends NickBaseContentProvider<Suggesti
         }
         Cursor suggestionsCursor;
         try {
+            getDaggerComponent().inject(this);
             // The last path segment of the URI is what is passed to the model for lookup.
             List<NickContent> suggestedItems = model.getSuggestions(uri.getLastPathSegment());
             List<ContentValues> values = new ArrayList<>();
