@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubserver.StubServer;
@@ -45,11 +46,14 @@ public class GameJobsTest {
         StubServer.ensureStarted();
         AppStart.settle(AppStart.launch("kidstv://games/paw-crew-game"));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
+        Activity game = controller.get();
         AppStart.settle(game);
         String url = shadowOf(webView(game.findViewById(R.id.game_holder))).getLastLoadedUrl();
         assertTrue(url, url.contains("games/paw-crew/index.html"));
         assertEquals(View.GONE, game.findViewById(R.id.game_loading_error).getVisibility());
+        // A living game keeps the next one from starting (the CocoonJS view's one-at-a-time rule).
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -57,8 +61,9 @@ public class GameJobsTest {
         StubServer.ensureStarted();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
                 .putExtra("tve.response", "NONE");
-        Activity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
-        AppStart.settle(game);
-        assertEquals(View.VISIBLE, game.findViewById(R.id.game_loading_error).getVisibility());
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
+        AppStart.settle(controller.get());
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.game_loading_error).getVisibility());
+        controller.pause().stop().destroy();
     }
 }
