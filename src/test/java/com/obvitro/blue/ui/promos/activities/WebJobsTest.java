@@ -44,6 +44,8 @@ public class WebJobsTest {
         assertEquals("https://example.org/paw-crew", shadowOf(webView).getLastLoadedUrl());
         assertEquals("Paw Crew", ((TextView) web.findViewById(R.id.web_view_title)).getText().toString());
         web.findViewById(R.id.webview_back_button).performClick();
+        // lets ButterKnife's click debouncer enable clicks again for the tests after this one
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(web.isFinishing());
     }
 }
