@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.nickappintl.android.nickelodeon.R;
+import com.obvitro.blue.ui.mainlobby.activities.MainLobbyActivity;
 import com.obvitro.blue.AppStart;
 
 import org.junit.Test;
@@ -52,6 +53,12 @@ public class GameJobsTest {
         String url = shadowOf(webView(game.findViewById(R.id.game_holder))).getLastLoadedUrl();
         assertTrue(url, url.contains("games/paw-crew/index.html"));
         assertEquals(View.GONE, game.findViewById(R.id.game_loading_error).getVisibility());
+        // Back leaves the game; opened from a deeplink, the lobby is started under it.
+        game.findViewById(R.id.game_back_button).performClick();
+        AppStart.settle(game);
+        assertTrue(game.isFinishing());
+        assertEquals(MainLobbyActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // A living game keeps the next one from starting (the CocoonJS view's one-at-a-time rule).
         controller.pause().stop().destroy();
     }
