@@ -1,6 +1,7 @@
 package com.obvitro.blue.ui.grownups;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import com.obvitro.blue.AppStart;
 import com.obvitro.blue.common.locale.AppLanguageProvider;
 
 import org.junit.Test;
+import com.obvitro.blue.ui.common.views.tracking.TrackingOptOutStorage;
+import com.obvitro.olmec.common.support.NickSharedPrefManager;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -83,5 +86,15 @@ public class GrownupsJobsTest {
         assertTrue(restartNow.isShown());
         click(lobby, restartNow);
         assertEquals("de", new AppLanguageProvider(RuntimeEnvironment.getApplication()).getAppLanguage());
+    }
+
+    @Test
+    public void theTrackingOptOutIsKeptAndAsksToRestart() throws Exception {
+        Activity lobby = lobby();
+        click(lobby, lobby.findViewById(R.id.main_navbar_privacy_button));
+        click(lobby, ((RecyclerView) find(R.id.settings_dialog_fragment_menu_id)).getChildAt(0));
+        List<String> texts = click(lobby, find(R.id.tracking_opt_out));
+        assertFalse(new TrackingOptOutStorage(new NickSharedPrefManager(RuntimeEnvironment.getApplication())).isTrackingTurnedOn());
+        assertTrue(texts.toString(), texts.contains(lobby.getString(R.string.privacy_disable_tracking_title)));
     }
 }
