@@ -8,6 +8,7 @@ import com.quadafen.android.player.captions.R;
 import com.quadafen.android.player.VMNVideoPlayerImpl;
 import com.quadafen.android.player.api.VMNVideoPlayer;
 import com.quadafen.android.player.model.PlayheadPosition;
+import com.quadafen.functional.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -59,8 +60,10 @@ public class MediaControlsPlayerBinding {
         root.post(new Runnable() {
             @Override
             public void run() {
-                if (player instanceof VMNVideoPlayerImpl && ((VMNVideoPlayerImpl) player).getPosition().isPresent()) {
-                    long seconds = ((VMNVideoPlayerImpl) player).getPosition().get().getPosition(TimeUnit.SECONDS);
+                Optional<PlayheadPosition.Absolute> position = player instanceof VMNVideoPlayerImpl
+                        ? ((VMNVideoPlayerImpl) player).getPosition() : Optional.<PlayheadPosition.Absolute>empty();
+                if (position.isPresent()) {
+                    long seconds = position.get().getPosition(TimeUnit.SECONDS);
                     seekBar.setMax(Math.max(seekBar.getMax(), (int) seconds));
                     seekBar.setProgress((int) seconds);
                     currentTime.setText(String.format("%d:%02d", seconds / 60, seconds % 60));
