@@ -3,6 +3,7 @@
 package com.helpshift;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
 public final class Support {
 
@@ -17,7 +18,12 @@ public final class Support {
         return false;
     }
 
-    /** With no support server there is no conversation to open, so nothing is shown. */
+    /** With no support server there is no conversation to open: a plain dialog over the activity says so. */
     public static void showConversation(Activity activity) {
+        new AlertDialog.Builder(activity)
+                .setTitle("Contact us")
+                .setMessage("User support is not available in this build.")
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 }

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContextWrapper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.nickappintl.android.nickelodeon.R;
 import com.obvitro.blue.AppStart;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -59,18 +63,60 @@ public class GrownupsJobsTest {
     public void theSettingsButtonOpensTheSettingsMenuWithItsItems() throws Exception {
         Activity lobby = lobby();
         List<String> texts = click(lobby, lobby.findViewById(R.id.main_navbar_settings_button));
-        assertTrue(texts.toString(), texts.containsAll(List.of("Grown-ups", "More episodes", "Change language",
+        assertTrue(texts.toString(), texts.containsAll(List.of("Grown-ups", "Sign in", "Change language", "Contact us",
                 "Terms of Use", "Contact Us", "Version 1.0.0\n© Obvitro")));
     }
 
     @Test
-    public void thePrivacyMenuOpensAPrivacyPageFromTheContentApi() throws Exception {
+    public void aSettingsArticleOpensItsPageAndBackReturnsToTheMenu() throws Exception {
+        Activity lobby = lobby();
+        List<String> menu = click(lobby, lobby.findViewById(R.id.main_navbar_settings_button));
+        RecyclerView articles = (RecyclerView) find(R.id.settings_dialog_fragment_menu_id);
+        // the content API's "contact-us" article has no content type: the tap is ignored
+        assertEquals(menu, click(lobby, articles.getChildAt(1)));
+        click(lobby, articles.getChildAt(0));
+        WebView page = (WebView) find(R.id.settings_dialog_fragment_web_view);
+        assertEquals("<h1>Terms of Use</h1><p>Be kind and have fun.</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+        click(lobby, find(R.id.settings_dialog_fragment_back));
+        assertEquals(menu, AppStart.visibleTexts());
+    }
+
+    @Test
+    public void theTvProviderItemOpensMoreEpisodesAndItsSignIn() throws Exception {
+        Activity lobby = lobby();
+        click(lobby, lobby.findViewById(R.id.main_navbar_settings_button));
+        List<String> texts = click(lobby, find(R.id.settings_menu_dialog_fragment_item_1));
+        assertTrue(texts.toString(), texts.containsAll(List.of(lobby.getString(R.string.tve_get_started_title),
+                lobby.getString(R.string.tve_get_started_button))));
+        click(lobby, find(R.id.tve_get_started_button));
+        assertTrue(find(com.quadafen.android.tveauthcomponent.core.R.id.tve_picker_grid).isShown());
+    }
+
+    @Test
+    public void contactUsPassesTheAgeGateToTheSupportStandIn() throws Exception {
+        Activity lobby = lobby();
+        click(lobby, lobby.findViewById(R.id.main_navbar_settings_button));
+        click(lobby, find(R.id.contact_us_button_layout));
+        ((EditText) find(R.id.age_gate_birth_year)).setText("1980");
+        List<String> texts = click(lobby, find(R.id.confirm_button));
+        AlertDialog support = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(lobby, ((ContextWrapper) support.getContext()).getBaseContext());
+        assertTrue(texts.toString(), texts.contains("User support is not available in this build."));
+    }
+
+    @Test
+    public void thePrivacyMenuOpensEachPrivacyPageFromTheContentApi() throws Exception {
         Activity lobby = lobby();
         List<String> texts = click(lobby, lobby.findViewById(R.id.main_navbar_privacy_button));
         assertTrue(texts.toString(), texts.containsAll(List.of("Privacy", "Privacy Policy", "Imprint")));
         RecyclerView articles = (RecyclerView) find(R.id.settings_dialog_fragment_menu_id);
-        click(lobby, articles.getChildAt(1));
+        click(lobby, articles.getChildAt(0));
         WebView page = (WebView) find(R.id.settings_dialog_fragment_web_view);
+        assertEquals("<h1>Privacy Policy</h1><p>We keep what we must and no more.</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+        click(lobby, find(R.id.settings_dialog_fragment_back));
+        articles = (RecyclerView) find(R.id.settings_dialog_fragment_menu_id);
+        click(lobby, articles.getChildAt(1));
+        page = (WebView) find(R.id.settings_dialog_fragment_web_view);
         assertEquals("<h1>Imprint</h1><p>Made for children.</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
     }
 
