@@ -30,6 +30,8 @@ public final class ContentApiHandler implements HttpHandler {
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
     private static final Map<String, Integer> REQUESTS = new ConcurrentHashMap<>();
+    /** Config switches that a test lays over content.json's for its own run, and clears after it. */
+    public static final Map<String, Boolean> CONFIG_SWITCHES = new ConcurrentHashMap<>();
 
     private final JsonNode data;
 
@@ -96,6 +98,7 @@ public final class ContentApiHandler implements HttpHandler {
             supported &= !unsupported.asText().equalsIgnoreCase(country);
         }
         config.put("countrySupported", supported);
+        CONFIG_SWITCHES.forEach(config::put);
         return config;
     }
 

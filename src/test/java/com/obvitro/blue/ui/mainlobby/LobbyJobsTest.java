@@ -1,6 +1,7 @@
 package com.obvitro.blue.ui.mainlobby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 
 import com.nickappintl.android.nickelodeon.R;
 import com.obvitro.blue.AppStart;
@@ -33,6 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -97,6 +101,38 @@ public class LobbyJobsTest {
         assertEquals("com.obvitro.blue.ui.video.activities.VideoActivity", tap(hub, "sponge-tales-clip1"));
         assertEquals("com.obvitro.blue.ui.game.activities.GameActivity", tap(hub, "sponge-tales-game"));
         assertEquals("com.obvitro.blue.ui.promos.activities.WebActivity", tap(hub, "sponge-tales-site"));
+    }
+
+    @Test
+    public void theAgeGateBeforeContactUsLetsOnlyAGrownUpThrough() throws Exception {
+        lobby.findViewById(R.id.main_navbar_settings_button).performClick();
+        AppStart.settle(lobby);
+        topmost(R.id.contact_us_button_layout).performClick();
+        List<String> texts = AppStart.settle(lobby);
+        assertTrue(texts.toString(), texts.contains(lobby.getString(R.string.age_gate_question)));
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        assertFalse(ageGateLets(year - 12));
+        assertTrue(topmost(R.id.age_gate_error).isShown());
+        assertTrue(ageGateLets(year - 40));
+    }
+
+    /** Types the year into the age gate, confirms, and tells whether the gate went away. */
+    private boolean ageGateLets(int birthYear) throws Exception {
+        ((EditText) topmost(R.id.age_gate_birth_year)).setText(String.valueOf(birthYear));
+        topmost(R.id.confirm_button).performClick();
+        AppStart.settle(lobby);
+        View field = topmost(R.id.age_gate_birth_year);
+        return field == null || !field.isShown();
+    }
+
+    /** The view with the id in the topmost window that has one. */
+    private static View topmost(int id) {
+        View found = null;
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View view = WindowManagerGlobal.getInstance().getRootView(name).findViewById(id);
+            found = view != null ? view : found;
+        }
+        return found;
     }
 
     private Fragment openSpongeTales() throws Exception {
