@@ -154,6 +154,8 @@ final class VideoFeedHandler implements HttpHandler {
         if (item == null || !file.endsWith(".vtt")) {
             return null;
         }
-        return "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\n" + item.path("title").asText() + "\n";
+        long ms = Math.round(partSeconds(item) * 1000);
+        String end = String.format("%02d:%02d:%02d.%03d", ms / 3_600_000, ms / 60_000 % 60, ms / 1000 % 60, ms % 1000);
+        return "WEBVTT\n\n00:00:00.000 --> " + end + "\n" + item.path("title").asText() + " (part " + file.replace(".vtt", "") + ")\n";
     }
 }

@@ -147,6 +147,15 @@ public class ContentPlayer implements SafeCloseable {
                 .add(current.getPosition(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS));
     }
 
+    /** The content's end from its start; empty until its data has loaded, and where it has no end. */
+    public synchronized Optional<PlayheadPosition.Absolute> getEndPosition() {
+        if (data == null) {
+            return Optional.empty();
+        }
+        VMNContentItem content = data.getContentItem();
+        return content.getEndPosition().transform(end -> end.asAbsolute(content));
+    }
+
     public synchronized Optional<PlayableClip> getCurrentClipPlayer() {
         return Optional.<PlayableClip>ofNullable(current);
     }

@@ -34,6 +34,7 @@ public class MediaStreamClipController implements PlayableClipController, ExoPla
     private final Signal<PlayableClip> progressed = new Signal<>();
     private final Signal<PlayableClip> completed = new Signal<>();
     private final Signal<PlayerException> failed = new Signal<>();
+    private int lastState;
     private final Runnable progressTick = () -> raise(progressed, this);
 
     public MediaStreamClipController(Updater progressUpdater, PropertyProvider properties, VMNClip clip,
@@ -109,9 +110,11 @@ public class MediaStreamClipController implements PlayableClipController, ExoPla
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        if (playbackState == ExoPlayer.STATE_ENDED) {
+        // A play/pause at the end reports the ended state again: the clip completes once it gets there.
+        if (playbackState == ExoPlayer.STATE_ENDED && lastState != ExoPlayer.STATE_ENDED) {
             raise(completed, this);
         }
+        lastState = playbackState;
     }
 
     @Override

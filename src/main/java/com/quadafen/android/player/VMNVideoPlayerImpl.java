@@ -7,14 +7,19 @@ import com.quadafen.android.player.api.PreparedContentItem;
 import com.quadafen.android.player.api.VMNVideoPlayer;
 import com.quadafen.android.player.content.MediaRssService;
 import com.quadafen.android.player.model.PlayheadPosition;
+import com.quadafen.android.player.model.VMNClip;
 import com.quadafen.android.player.model.VMNContentItem;
 import com.quadafen.android.player.model.VMNContentSession;
+import com.quadafen.android.util.NetworkUtil;
 import com.quadafen.functional.Consumer;
 import com.quadafen.functional.Optional;
 import com.quadafen.util.PlayerException;
 import com.quadafen.util.Properties;
 
+import java.io.IOException;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -38,6 +43,7 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
     private boolean captionsAvailable;
     private boolean captionsEnabled;
     private final List<CaptionsListener> captionsListeners = new CopyOnWriteArrayList<>();
+    private final Map<VMNClip, CaptionCues> captionCues = new ConcurrentHashMap<>();
 
     /**
      * Hears whether the playing clip has captions and whether they show.
@@ -74,8 +80,11 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
                 });
         playerContext.getInstrumentationSessionFinder().start(item);
         contentPlayer = new ContentPlayer(item, provider.providePreloadPredicate(), playerContext.getErrorHandler(), this);
-        contentPlayer.getClipStarted().subscribe(clip ->
-                responseHandler.post(() -> setCaptionsAvailable(clip.getClip().getCaptions().isPresent())));
+        captionCues.clear();
+        contentPlayer.getClipStarted().subscribe(clip -> {
+            loadCaptions(clip.getClip());
+            responseHandler.post(() -> setCaptionsAvailable(clip.getClip().getCaptions().isPresent()));
+        });
         contentPlayer.getFailed().subscribe(error -> responseHandler.post(() -> {
             for (Consumer<PlayerException> listener : errorListeners) {
                 listener.accept(error);
@@ -90,6 +99,26 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
             contentPlayer.play();
         }
         return item;
+    }
+
+    /** Loads the clip's captions in the background, once a clip. */
+    private void loadCaptions(VMNClip clip) {
+        clip.getCaptions().with(uri -> playerContext.getBackgroundExecutor().submit(() -> {
+            try {
+                captionCues.putIfAbsent(clip, CaptionCues.parse(NetworkUtil.getHttpService().get(uri).executeAsString()));
+            } catch (IOException e) {
+                playerContext.getErrorHandler().fail(PlayerException.make(MediaRssService.FEED_ERROR, e)
+                        .addMessage("Captions of " + clip).setLevel(PlayerException.Level.NONFATAL));
+            }
+        }));
+    }
+
+    /** The captions at the playhead while they are enabled; empty where none show. */
+    public synchronized String getCaptionsText() {
+        Optional<PlayableClip> clip = contentPlayer == null || !captionsEnabled
+                ? Optional.<PlayableClip>empty() : contentPlayer.getCurrentClipPlayer();
+        CaptionCues cues = clip.isPresent() ? captionCues.get(clip.get().getClip()) : null;
+        return cues == null ? "" : cues.textAt(clip.get().getPosition(TimeUnit.MILLISECONDS));
     }
 
     /** Hears the errors that stop playback: the feed's and the streams'. */
@@ -111,6 +140,11 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
     /** The playhead from the start of the content; empty until a clip is ready to play. */
     public synchronized Optional<PlayheadPosition.Absolute> getPosition() {
         return contentPlayer == null ? Optional.<PlayheadPosition.Absolute>empty() : contentPlayer.getPosition();
+    }
+
+    /** The end of the content from its start; empty until its feed has loaded, and for live content. */
+    public synchronized Optional<PlayheadPosition.Absolute> getEndPosition() {
+        return contentPlayer == null ? Optional.<PlayheadPosition.Absolute>empty() : contentPlayer.getEndPosition();
     }
 
     public synchronized void close() {

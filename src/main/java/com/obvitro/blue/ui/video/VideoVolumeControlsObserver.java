@@ -31,9 +31,9 @@ public class VideoVolumeControlsObserver extends ContentObserver {
         view.setOnVolumeSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) {
-                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
-                }
+                // The vertical bar reports its drags as set in code (fromUser false), so every
+                // change is handed on; one that came from the stream sets the volume it already has.
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
             }
 
             @Override

@@ -14,7 +14,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The media controls bound to one player: the play/pause button toggles it, the seek bar moves it,
- * and both follow its playhead with the current time label.
+ * the captions selector turns its captions on and off, and the controls follow its playhead with
+ * the current and end time labels and the captions text.
  */
 public class MediaControlsPlayerBinding {
     private static final long TICK_MS = 500;
@@ -28,11 +29,37 @@ public class MediaControlsPlayerBinding {
         return player;
     }
 
+    private static String format(long seconds) {
+        return String.format("%d:%02d", seconds / 60, seconds % 60);
+    }
+
     /** Joins the controls under the root (the video screen's) to the player. */
     public void bind(final View root) {
         final View playPause = root.findViewById(R.id.controls_play_pause);
         final SeekBar seekBar = root.findViewById(R.id.controls_progress_bar);
         final TextView currentTime = root.findViewById(R.id.controls_current_time);
+        final TextView endTime = root.findViewById(R.id.controls_end_time);
+        final TextView captionsText = root.findViewById(R.id.captions_text);
+        final VMNVideoPlayerImpl impl = player instanceof VMNVideoPlayerImpl ? (VMNVideoPlayerImpl) player : null;
+        final Runnable update = () -> {
+            Optional<PlayheadPosition.Absolute> position = impl != null ? impl.getPosition() : Optional.<PlayheadPosition.Absolute>empty();
+            Optional<PlayheadPosition.Absolute> end = impl != null ? impl.getEndPosition() : Optional.<PlayheadPosition.Absolute>empty();
+            if (end.isPresent()) {
+                long seconds = end.get().getPosition(TimeUnit.SECONDS);
+                seekBar.setMax((int) seconds);
+                endTime.setText(format(seconds));
+            }
+            if (position.isPresent()) {
+                long seconds = position.get().getPosition(TimeUnit.SECONDS);
+                seekBar.setMax(Math.max(seekBar.getMax(), (int) seconds));
+                seekBar.setProgress((int) seconds);
+                currentTime.setText(format(seconds));
+            }
+            String captions = impl != null ? impl.getCaptionsText() : "";
+            captionsText.setText(captions);
+            captionsText.setVisibility(captions.isEmpty() ? View.GONE : View.VISIBLE);
+            playPause.setSelected(player.isPlaying());
+        };
         playPause.setOnClickListener(v -> {
             if (player.isPlaying()) {
                 player.pause();
@@ -41,11 +68,17 @@ public class MediaControlsPlayerBinding {
             }
             playPause.setSelected(player.isPlaying());
         });
+        if (impl != null) {
+            root.findViewById(R.id.controls_closed_captions_selector).setOnClickListener(v -> {
+                impl.setCaptionsEnabled(!impl.areCaptionsEnabled());
+                update.run();
+            });
+        }
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar bar, int seconds, boolean fromUser) {
-                if (fromUser && player instanceof VMNVideoPlayerImpl) {
-                    ((VMNVideoPlayerImpl) player).seek(PlayheadPosition.absolutePosition(seconds, TimeUnit.SECONDS));
+                if (fromUser && impl != null) {
+                    impl.seek(PlayheadPosition.absolutePosition(seconds, TimeUnit.SECONDS));
                 }
             }
 
@@ -60,15 +93,7 @@ public class MediaControlsPlayerBinding {
         root.post(new Runnable() {
             @Override
             public void run() {
-                Optional<PlayheadPosition.Absolute> position = player instanceof VMNVideoPlayerImpl
-                        ? ((VMNVideoPlayerImpl) player).getPosition() : Optional.<PlayheadPosition.Absolute>empty();
-                if (position.isPresent()) {
-                    long seconds = position.get().getPosition(TimeUnit.SECONDS);
-                    seekBar.setMax(Math.max(seekBar.getMax(), (int) seconds));
-                    seekBar.setProgress((int) seconds);
-                    currentTime.setText(String.format("%d:%02d", seconds / 60, seconds % 60));
-                }
-                playPause.setSelected(player.isPlaying());
+                update.run();
                 if (root.isAttachedToWindow()) {
                     root.postDelayed(this, TICK_MS);
                 }
