@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -211,5 +213,13 @@ public class VideoJobsTest {
         idle(130);
         AppStart.settle(activity);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void onLittleFreeStorageTheVideoScreenShowsTheLowStorageNotice() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 1_000, 1_000);
+        open("sponge-tales-ep1");
+        String title = RuntimeEnvironment.getApplication().getString(R.string.low_storage_notification_title);
+        assertTrue(AppStart.visibleTexts().contains(title));
     }
 }

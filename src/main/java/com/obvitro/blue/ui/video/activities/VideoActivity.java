@@ -61,7 +61,7 @@ import java.util.List;
  * content. The activity is its own presenter.
  */
 public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, VideoActivityView, VideoActivityComponent>
-        implements VideoActivityPresenter, VideoActivityModel.Callback {
+        implements VideoActivityPresenter, VideoActivityModel.Callback, LowStorageNotificationsManager.Callback {
 
     /**
      * PznData is not parcelable, so the launcher hands it over here; onCreate takes it.
@@ -166,6 +166,8 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
         viewAdapter.showAuthState(isLoggedInAndAuthorized());
         tveDisplayMessageProcessor.processReceivedTVEDisplayMessage();
         videoMediaControlsHelper.showAndHideAfterTimeout();
+        lowStorageNotificationsManager.onResume();
+        lowStorageNotificationsManager.showNotificationIfApplicable(this);
     }
 
     @Override
@@ -177,6 +179,7 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
         lockedContentHelper.stopListeningForTveEvents();
         model.pauseCallbackInvocations();
         videoMediaControlsHelper.preventHiding();
+        lowStorageNotificationsManager.onPause();
         super.onPause();
     }
 
@@ -192,6 +195,7 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
     protected void onDestroy() {
         videoPlayer.close();
         model.cleanup();
+        lowStorageNotificationsManager.onDestroy();
         super.onDestroy();
     }
 
