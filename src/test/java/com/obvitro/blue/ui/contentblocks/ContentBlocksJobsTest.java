@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.nickappintl.android.nickelodeon.R;
 import com.obvitro.blue.AppStart;
+import com.obvitro.blue.application.NickApplication;
 import com.obvitro.blue.ui.contentblocks.adapters.BaseContentBlocksAdapter;
 import com.obvitro.blue.ui.contentblocks.items.AdContentBlockItem;
 import com.obvitro.blue.ui.contentblocks.items.ContentBlockItem;
@@ -26,6 +27,7 @@ import com.obvitro.blue.ui.contentblocks.items.VideoContentBlockItem;
 import com.obvitro.blue.ui.contentblocks.views.ads.AdView;
 import com.obvitro.blue.ui.mainlobby.activities.MainLobbyActivity;
 import com.obvitro.blue.ui.mainlobby.adapters.PropertySelectorAdapter;
+import com.obvitro.olmec.media.flump.managing.FlumpAvailableAnimationsManager;
 import com.obvitro.olmec.media.flump.ui.FlumpAnimationView;
 import com.obvitro.olmec.rest.models.NickContent;
 
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +90,13 @@ public class ContentBlocksJobsTest {
 
     @Test
     public void theFlumpBlockPlaysItsAnimationAndTheAdBlockHoldsTheAdView() throws Exception {
+        // A hub shows flumps once the app has animations: on a busy machine they can take longer.
+        Field animations = NickApplication.class.getDeclaredField("flumpAvailableAnimationsManager");
+        animations.setAccessible(true);
+        for (int i = 0; i < 10 && ((FlumpAvailableAnimationsManager) animations.get(lobby.getApplication()))
+                .getAvailableAnimationsIds().isEmpty(); i++) {
+            AppStart.settle(lobby);
+        }
         Fragment hub = openSpongeTales();
         RecyclerView grid = grid(hub);
         View flump = holder(grid, FlumpContentBlockItem.class);
