@@ -31,7 +31,7 @@ import com.obvitro.olmec.media.flump.managing.FlumpAvailableAnimationsManager;
 import com.obvitro.olmec.media.flump.ui.FlumpAnimationView;
 import com.obvitro.olmec.rest.models.NickContent;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.ContentApiHandler;
 import stubserver.StubServer;
 
 /** The jobs of the content blocks, each run from the start as a user scrolls and taps. */
@@ -52,8 +53,12 @@ public class ContentBlocksJobsTest {
 
     private MainLobbyActivity lobby;
 
-    @Before
-    public void start() throws Exception {
+    @After
+    public void adsOff() {
+        ContentApiHandler.CONFIG_SWITCHES.clear();
+    }
+
+    private void start() throws Exception {
         StubServer.ensureStarted();
         lobby = (MainLobbyActivity) AppStart.launch(null);
         AppStart.settle(lobby);
@@ -61,6 +66,7 @@ public class ContentBlocksJobsTest {
 
     @Test
     public void scrollingToTheEndOfTheLobbyLoadsTheNextPage() throws Exception {
+        start();
         RecyclerView grid = grid(lobby.getSupportFragmentManager().findFragmentByTag("MainLobbyActivity.Tag.Lobby"));
         List<String> firstPage = keys(grid);
         // the oldest item is the 31st of the collection, beyond the first page of 30
@@ -74,6 +80,7 @@ public class ContentBlocksJobsTest {
 
     @Test
     public void theSpaceFilterTabsFilterTheHub() throws Exception {
+        start();
         Fragment hub = openSpongeTales();
         TabLayout tabs = hub.getView().findViewById(R.id.content_blocks_filter_view);
         assertEquals(View.VISIBLE, tabs.getVisibility());
@@ -90,6 +97,8 @@ public class ContentBlocksJobsTest {
 
     @Test
     public void theFlumpBlockPlaysItsAnimationAndTheAdBlockHoldsTheAdView() throws Exception {
+        ContentApiHandler.CONFIG_SWITCHES.put("displayAdsEnabled", true);
+        start();
         // A hub shows flumps once the app has animations: on a busy machine they can take longer.
         Field animations = NickApplication.class.getDeclaredField("flumpAvailableAnimationsManager");
         animations.setAccessible(true);
