@@ -146,7 +146,7 @@ public class LobbyJobsTest {
         Fragment hub = lobby.getSupportFragmentManager().findFragmentByTag(HUB);
         assertTrue(hub != null && hub.isVisible());
         // On a busy machine a page can take longer than the settling.
-        for (int i = 0; i < 10 && !keys(hub).contains("sponge-tales-site"); i++) {
+        for (int i = 0; i < 30 && !keys(hub).contains("sponge-tales-site"); i++) {
             AppStart.settle(lobby);
         }
         return hub;
@@ -194,7 +194,7 @@ public class LobbyJobsTest {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             all.append(adapter.getItem(i)).append(' ').append(content(adapter.getItem(i)) == null ? "" : content(adapter.getItem(i)).urlKey()).append('\n');
         }
-        throw new AssertionError(urlKey + " not in the hub " + all);
+        throw new AssertionError(urlKey + " not in the hub " + all + AppStart.visibleTexts());
     }
 
     private static NickContent content(ContentBlockItem item) {
