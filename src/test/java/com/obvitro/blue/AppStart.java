@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowStatFs;
 
 import com.facebook.soloader.SoLoader;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,8 +50,10 @@ public class AppStart {
     public void start() throws Exception {
         StubServer.ensureStarted();
         Activity activity = launch(System.getProperty("launch"));
-        List<String> texts = settle(activity);
-        System.out.println("== " + topActivity(activity).getClass().getName());
+        settle(activity);
+        Activity top = topActivity(activity);
+        List<String> texts = settle(top);
+        System.out.println("== " + top.getClass().getName());
         for (String text : texts) {
             System.out.println(text);
         }
@@ -62,6 +67,9 @@ public class AppStart {
         SoLoader.setInTestMode();
         // Animations off, as the device setting does for UI tests: endless ones would never idle.
         android.animation.ValueAnimator.setDurationScale(0);
+        // Robolectric's storage has no free space: the data volume gets this machine's.
+        int freeBlocks = (int) Math.min(Integer.MAX_VALUE, new File(".").getUsableSpace() / ShadowStatFs.BLOCK_SIZE);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), freeBlocks, freeBlocks, freeBlocks);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = uri == null || uri.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())

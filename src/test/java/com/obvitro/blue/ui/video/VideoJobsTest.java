@@ -217,8 +217,10 @@ public class VideoJobsTest {
 
     @Test
     public void onLittleFreeStorageTheVideoScreenShowsTheLowStorageNotice() throws Exception {
+        StubServer.ensureStarted();
+        AppStart.settle(AppStart.launch("kidstv://videos/sponge-tales-ep1"));
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 1_000, 1_000);
-        open("sponge-tales-ep1");
+        start();
         String title = RuntimeEnvironment.getApplication().getString(R.string.low_storage_notification_title);
         assertTrue(AppStart.visibleTexts().contains(title));
     }
