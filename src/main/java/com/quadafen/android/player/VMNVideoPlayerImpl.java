@@ -103,6 +103,9 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
 
     /** Loads the clip's captions in the background, once a clip. */
     private void loadCaptions(VMNClip clip) {
+        if (captionCues.containsKey(clip)) {
+            return;
+        }
         clip.getCaptions().with(uri -> playerContext.getBackgroundExecutor().submit(() -> {
             try {
                 captionCues.putIfAbsent(clip, CaptionCues.parse(NetworkUtil.getHttpService().get(uri).executeAsString()));
