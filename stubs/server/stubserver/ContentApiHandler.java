@@ -63,6 +63,7 @@ public final class ContentApiHandler implements HttpHandler {
         } else if (path.equals("content") || path.equals("content/related")) {
             answer = collection(base, query, null);
         } else if (path.equals("search")) {
+            query.put("types", "episode,video,game"); // search finds only what a deeplink opens
             answer = collection(base, query, query.getOrDefault("term", ""));
         } else if (path.startsWith("video/")) {
             answer = findItem(base, path.substring("video/".length()));
