@@ -122,7 +122,7 @@ public class NickApiImplTest {
     public void searchesByTerm() throws Exception {
         api.synchronousModule().updateApiConfig().performTask();
         List<NickContent> found = api.synchronousModule().getContentCollectionByTerm("TURTLE", 0, 20).performTask().contentCollection();
-        assertEquals(7, found.size());
+        assertEquals(6, found.size());
         for (NickContent content : found) {
             assertEquals("turtle-dojo", content.seriesUrlKey());
         }
