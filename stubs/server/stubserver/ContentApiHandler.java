@@ -120,7 +120,7 @@ public final class ContentApiHandler implements HttpHandler {
     }
 
     private JsonNode propertyItems(String base, String urlKey) {
-        // "lobby" (the config's lobby key) features the items of every property
+        // "lobby" (the config's lobby key) features the items of every property, up to the config's maximum
         boolean lobby = "lobby".equals(urlKey);
         JsonNode property = property(urlKey);
         if (property == null && !lobby) {
@@ -134,7 +134,8 @@ public final class ContentApiHandler implements HttpHandler {
                 continue;
             }
             for (JsonNode item : owner.get("items")) {
-                if (item.path("featured").asBoolean()) {
+                if (item.path("featured").asBoolean()
+                        && featured.size() < data.get("config").get("supportedMaxFeaturedItemCount").asInt()) {
                     featured.add(item(base, owner, item));
                 }
                 if (!types.toString().contains("\"" + item.get("type").asText() + "\"")) {

@@ -69,12 +69,12 @@ public class ContentBlocksJobsTest {
         start();
         RecyclerView grid = grid(lobby.getSupportFragmentManager().findFragmentByTag("MainLobbyActivity.Tag.Lobby"));
         List<String> firstPage = keys(grid);
-        // the oldest item is the 31st of the collection, beyond the first page of 30
+        // the oldest item is the 41st of the collection (46 items less 5 featured), beyond the first page of 30
         assertFalse(firstPage.toString(), firstPage.contains("space-pals-clip3"));
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
         AppStart.settle(lobby);
         List<String> bothPages = keys(grid);
-        assertEquals(firstPage.size() + 1, bothPages.size());
+        assertEquals(firstPage.size() + 11, bothPages.size());
         assertEquals("space-pals-clip3", bothPages.get(bothPages.size() - 1));
     }
 

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.nickappintl.android.nickelodeon.R;
 import com.obvitro.blue.AppStart;
 import com.obvitro.blue.ui.contentblocks.adapters.BaseContentBlocksAdapter;
@@ -37,6 +39,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -80,6 +83,31 @@ public class LobbyJobsTest {
             episodes += adapter.getItem(i) instanceof EpisodeContentBlockItem ? 1 : 0;
         }
         assertTrue(episodes > 0);
+    }
+
+    @Test
+    public void theGamesButtonOpensTheGamesHubWithEveryGameOnce() throws Exception {
+        lobby.findViewById(R.id.main_navbar_games_hit_area).performClick();
+        AppStart.settle(lobby);
+        Fragment hub = lobby.getSupportFragmentManager().findFragmentByTag("MainLobbyActivity.Tag.Games_Hub");
+        assertTrue(hub != null && hub.isVisible());
+        List<String> games = new ArrayList<>();
+        for (JsonNode property : new ObjectMapper().readTree(StubServer.text("contentapi/content.json")).get("properties")) {
+            for (JsonNode item : property.get("items")) {
+                if ("game".equals(item.get("type").asText())) {
+                    games.add(item.get("id").asText());
+                }
+            }
+        }
+        // On a busy machine a page can take longer than the settling.
+        for (int i = 0; i < 30 && !keys(hub).containsAll(games); i++) {
+            AppStart.settle(lobby);
+        }
+        List<String> keys = keys(hub);
+        keys.retainAll(games);
+        Collections.sort(games);
+        Collections.sort(keys);
+        assertEquals(games, keys);
     }
 
     @Test
