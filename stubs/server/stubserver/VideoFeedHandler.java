@@ -1,6 +1,7 @@
 /*
  * Stand-in, not the real thing: the video feeds that the player loads. For a content MGID whose last
- * part is the id of an episode or video of stubs/data/contentapi/content.json, it computes the media
+ * part is the id of an episode or video of stubs/data/contentapi/content.json (or the last part of
+ * that id where the id is itself an MGID, as the live stream's is), it computes the media
  * RSS feed (the item cut into the parts that stubs/data/video/feeds.json gives its type, with the
  * player config and ad cuepoints), each part's mediagen document (an HLS rendition and captions),
  * the part's HLS playlist (segments adding up to its duration) and its captions. Content that
@@ -66,11 +67,12 @@ final class VideoFeedHandler implements HttpHandler {
         return result;
     }
 
-    /** The episode or video with the id, or null. */
+    /** The episode or video with the id (the last part of its id where that is an MGID), or null. */
     private JsonNode item(String id) {
         for (JsonNode property : content.path("properties")) {
             for (JsonNode item : property.path("items")) {
-                if (item.path("id").asText().equals(id) && feeds.path("types").has(item.path("type").asText())) {
+                String itemId = item.path("id").asText();
+                if (itemId.substring(itemId.lastIndexOf(':') + 1).equals(id) && feeds.path("types").has(item.path("type").asText())) {
                     return item;
                 }
             }

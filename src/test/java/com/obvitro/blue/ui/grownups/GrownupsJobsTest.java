@@ -64,21 +64,24 @@ public class GrownupsJobsTest {
         Activity lobby = lobby();
         List<String> texts = click(lobby, lobby.findViewById(R.id.main_navbar_settings_button));
         assertTrue(texts.toString(), texts.containsAll(List.of("Grown-ups", "Sign in", "Change language", "Contact us",
-                "Terms of Use", "Contact Us", "Version 1.0.0\n© Obvitro")));
+                "Terms of Use", "FAQ", "End User License Agreement", "Version 1.0.0\n© Obvitro")));
     }
 
     @Test
-    public void aSettingsArticleOpensItsPageAndBackReturnsToTheMenu() throws Exception {
+    public void eachSettingsArticleOpensItsPageAndBackReturnsToTheMenu() throws Exception {
         Activity lobby = lobby();
         List<String> menu = click(lobby, lobby.findViewById(R.id.main_navbar_settings_button));
-        RecyclerView articles = (RecyclerView) find(R.id.settings_dialog_fragment_menu_id);
-        // the content API's "contact-us" article has no content type: the tap is ignored
-        assertEquals(menu, click(lobby, articles.getChildAt(1)));
-        click(lobby, articles.getChildAt(0));
-        WebView page = (WebView) find(R.id.settings_dialog_fragment_web_view);
-        assertEquals("<h1>Terms of Use</h1><p>Be kind and have fun.</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
-        click(lobby, find(R.id.settings_dialog_fragment_back));
-        assertEquals(menu, AppStart.visibleTexts());
+        List<String> pages = List.of("<h1>Terms of Use</h1><p>Be kind and have fun.</p>",
+                "<h1>FAQ</h1><p>Answers to what grown-ups ask most.</p>",
+                "<h1>End User License Agreement</h1><p>For your family's own use.</p>");
+        assertEquals(pages.size(), ((RecyclerView) find(R.id.settings_dialog_fragment_menu_id)).getAdapter().getItemCount());
+        for (int i = 0; i < pages.size(); i++) {
+            click(lobby, ((RecyclerView) find(R.id.settings_dialog_fragment_menu_id)).getChildAt(i));
+            WebView page = (WebView) find(R.id.settings_dialog_fragment_web_view);
+            assertEquals(pages.get(i), shadowOf(page).getLastLoadDataWithBaseURL().data);
+            click(lobby, find(R.id.settings_dialog_fragment_back));
+            assertEquals(menu, AppStart.visibleTexts());
+        }
     }
 
     @Test

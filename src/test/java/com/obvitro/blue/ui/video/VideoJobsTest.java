@@ -119,6 +119,25 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void liveTvInTheLobbyPlaysTheLiveStream() throws Exception {
+        StubServer.ensureStarted();
+        Activity lobby = AppStart.launch(null);
+        AppStart.settle(lobby);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        View liveTv = lobby.findViewById(R.id.main_navbar_simulcast_hit_area);
+        assertTrue(liveTv.isShown());
+        liveTv.performClick();
+        AppStart.settle(lobby);
+        VMNVideoPlayerImpl player = player(start());
+        long before = position(player);
+        idle(5);
+        assertTrue(player.isPlaying());
+        assertTrue(position(player) > before);
+        // a live stream has no end
+        assertFalse(player.getEndPosition().isPresent());
+    }
+
+    @Test
     public void aFeedErrorShowsThePlaybackError() throws Exception {
         StubServer.ensureStarted();
         Application app = RuntimeEnvironment.getApplication();
