@@ -19,9 +19,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.ContentApiHandler;
 import stubserver.StubServer;
 
-/** The program starts as the start command starts it, and the lobby shows the stand-in's properties. */
+/**
+ * The program starts as the start command starts it, and the lobby shows the stand-in's properties;
+ * in a country the content API doesn't serve, it shows the critical feed error.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStartsTest {
@@ -41,5 +45,18 @@ public class AppStartsTest {
         }
         assertEquals(Arrays.asList("Sponge Tales", "Paw Crew", "Loud House Band", "Turtle Dojo", "Space Pals"), titles);
         assertTrue(texts.toString(), texts.contains("Sponge Tales") && texts.contains("Paw Crew"));
+    }
+
+    @Test
+    public void aStartInACountryTheApiDoesNotServeShowsTheCriticalFeedError() throws Exception {
+        StubServer.ensureStarted();
+        ContentApiHandler.CONFIG_SWITCHES.put("countrySupported", false);
+        try {
+            Activity activity = AppStart.launch(null);
+            List<String> texts = AppStart.settle(activity);
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.launch_error_locale_unavailable)));
+        } finally {
+            ContentApiHandler.CONFIG_SWITCHES.clear();
+        }
     }
 }

@@ -16,9 +16,12 @@ import com.obvitro.olmec.rest.models.NickContent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -54,5 +57,8 @@ public class DeeplinkJobsTest {
     public void anUnknownDeeplinkFallsBackToTheLobby() throws Exception {
         Intent next = open("kidstv://nowhere/at-all");
         assertEquals(MainLobbyActivity.class.getName(), next.getComponent().getClassName());
+        // The lobby starts without its loading screen, before its properties are there.
+        List<String> texts = AppStart.settle(Robolectric.buildActivity(MainLobbyActivity.class, next).setup().get());
+        assertTrue(texts.toString(), texts.contains("Sponge Tales: Episode 1") && texts.contains("Games"));
     }
 }

@@ -47,6 +47,7 @@ public class PropertySelectorViewHolderPresenter {
     }
 
     public void onBind(PropertySelectorViewHolder viewHolder, int position) {
+        if (adapter.getRealItemCount() == 0) return;
         NickProperty property = adapter.getItem(position);
         viewHolder.setActualImageUri(imageUri(property.images().normal(), viewHolder));
         viewHolder.setPressedStateImageUri(imageUri(property.images().pressed(), viewHolder));

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -57,10 +61,17 @@ public class GameJobsTest {
         game.findViewById(R.id.game_back_button).performClick();
         AppStart.settle(game);
         assertTrue(game.isFinishing());
-        assertEquals(MainLobbyActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainLobbyActivity.class.getName(), next.getComponent().getClassName());
         // A living game keeps the next one from starting (the CocoonJS view's one-at-a-time rule).
         controller.pause().stop().destroy();
+        // The lobby opens on its Games hub, without its loading screen.
+        MainLobbyActivity lobby = Robolectric.buildActivity(MainLobbyActivity.class, next).setup().get();
+        List<String> texts = AppStart.settle(lobby);
+        Fragment hub = lobby.getSupportFragmentManager().findFragmentByTag("MainLobbyActivity.Tag.Games_Hub");
+        assertTrue(hub != null && hub.isVisible());
+        RecyclerView grid = hub.getView().findViewById(R.id.content_blocks_recycler_view);
+        assertTrue(texts.toString(), grid.getAdapter().getItemCount() > 0);
     }
 
     @Test
