@@ -109,7 +109,10 @@ public final class ContentApiHandler implements HttpHandler {
             item.put("id", property.get("id").asText());
             item.put("urlKey", property.get("urlKey").asText());
             item.put("title", property.get("title").asText());
-            item.put("type", "series");
+            item.put("type", property.path("type").asText("series"));
+            if (property.has("url")) {
+                item.put("url", property.get("url").asText());
+            }
             item.set("images", images(base, property.get("color").asText(), property.get("urlKey").asText() + "-logo", 400, 400));
             item.set("pressedImages", images(base, darker(property.get("color").asText()), property.get("urlKey").asText() + "-logo-pressed", 400, 400));
             item.set("theme", theme(base, property));
@@ -130,10 +133,11 @@ public final class ContentApiHandler implements HttpHandler {
         ArrayNode featured = answer.putArray("featured");
         ArrayNode types = answer.putArray("contentTypes");
         for (JsonNode owner : data.get("properties")) {
-            if (!lobby && owner != property) {
-                continue;
-            }
             for (JsonNode item : owner.get("items")) {
+                // a category holds the items that name it, whichever property they belong to
+                if (!lobby && owner != property && !urlKey.equals(item.path("category").asText())) {
+                    continue;
+                }
                 if (item.path("featured").asBoolean()) {
                     featured.add(item(base, owner, item));
                 }
@@ -149,11 +153,12 @@ public final class ContentApiHandler implements HttpHandler {
         return answer;
     }
 
-    /** Items of all properties or of one, of the asked types, matching the term, ordered and paged. */
+    /** Items of all properties, of one or of a category, of the asked types, matching the term, ordered and paged. */
     private JsonNode collection(String base, Map<String, String> query, String term) {
         List<String> types = list(query.get("types"));
         List<String> excludeIds = list(query.get("excludeIds"));
         String seriesUrlKey = query.get("seriesUrlKey");
+        String categoryUrlKey = query.get("categoryUrlKey");
         // time travel: only what was out by that date ("yyyy-MM-dd'T'HH:mm:ss'Z'", compared by day)
         String until = query.containsKey("timeTravel") ? query.get("timeTravel").substring(0, 10) : null;
         List<ObjectNode> matches = new ArrayList<>();
@@ -165,6 +170,7 @@ public final class ContentApiHandler implements HttpHandler {
                 ObjectNode content = item(base, property, item);
                 if ((types.isEmpty() || types.contains(item.get("type").asText()) || types.contains(content.get("type").asText()))
                         && !excludeIds.contains(item.get("id").asText())
+                        && (categoryUrlKey == null || categoryUrlKey.equals(item.path("category").asText()))
                         && (term == null || matchesTerm(content, term))
                         && (until == null || item.get("date").asText().compareTo(until) <= 0)) {
                     matches.add(content);

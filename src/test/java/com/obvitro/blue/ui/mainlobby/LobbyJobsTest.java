@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -37,6 +41,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -114,6 +119,50 @@ public class LobbyJobsTest {
         assertFalse(ageGateLets(year - 12));
         assertTrue(topmost(R.id.age_gate_error).isShown());
         assertTrue(ageGateLets(year - 40));
+    }
+
+    @Test
+    public void aCategoryTileOpensTheThemedCategoryHubWithOnlyItsItems() throws Exception {
+        tapProperty("Best Buddies");
+        Fragment hub = lobby.getSupportFragmentManager().findFragmentByTag("MainLobbyActivity.Tag.Category_Hub");
+        assertTrue(hub != null && hub.isVisible());
+        for (int i = 0; i < 30 && !keys(hub).contains("paw-crew-ep2"); i++) {
+            AppStart.settle(lobby);
+        }
+        assertEquals(new HashSet<>(Arrays.asList("sponge-tales-clip1", "paw-crew-ep2", "turtle-dojo-game", "space-pals-clip2")),
+                new HashSet<>(keys(hub)));
+        assertEquals(0x8E5BD0, ((ColorDrawable) lobby.findViewById(R.id.hub_navbar_background_view).getBackground()).getColor() & 0xFFFFFF);
+    }
+
+    @Test
+    public void anExternalTileAsksTheSystemToViewItsUrl() throws Exception {
+        // the device's browser
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "org.example.browser.Browser";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/fan-club"));
+        shadowOf(lobby.getPackageManager()).addResolveInfoForIntent(view, browser);
+        tapProperty("Fan Club");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(view.getData(), started.getData());
+    }
+
+    /** Taps the tile of the property with the given title in the lobby's property selector. */
+    private void tapProperty(String title) throws Exception {
+        RecyclerView selector = lobby.findViewById(R.id.main_navbar_property_selector);
+        PropertySelectorAdapter adapter = (PropertySelectorAdapter) selector.getAdapter();
+        int position = adapter.getStartingItemPosition();
+        for (int i = 0; i < adapter.getRealItemCount() && !title.equals(adapter.getItem(position).title()); i++) {
+            position++;
+        }
+        selector.scrollToPosition(position);
+        AppStart.settle(lobby);
+        selector.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.property_selector_item_main_image).performClick();
+        AppStart.settle(lobby);
     }
 
     /** Types the year into the age gate, confirms, and tells whether the gate went away. */
