@@ -39,7 +39,7 @@ public class AppStartsTest {
         for (int i = 0; i < adapter.getRealItemCount(); i++) {
             titles.add(adapter.getItem(adapter.getStartingItemPosition() + i).title());
         }
-        assertEquals(Arrays.asList("Sponge Tales", "Paw Crew", "Loud House Band", "Turtle Dojo", "Space Pals"), titles);
+        assertEquals(Arrays.asList("Sponge Tales", "Paw Crew", "Loud House Band", "Turtle Dojo", "Space Pals", "Best Buddies", "Fan Club"), titles);
         assertTrue(texts.toString(), texts.contains("Sponge Tales") && texts.contains("Paw Crew"));
     }
 }

@@ -78,7 +78,7 @@ public class NickApiImplTest {
         api.asynchronousModule().getPropertySelectionAsync(TAG, result).performTaskAsync();
         NickPropertySelection selection = result.await();
         assertTrue(config.isInitialized());
-        assertEquals(5, selection.properties().size());
+        assertEquals(7, selection.properties().size());
         NickProperty first = selection.properties().get(0);
         assertEquals("sponge-tales", first.urlKey());
         assertEquals("F5C400/sponge-tales-logo.png", first.images().normal().get(0).path());
@@ -114,7 +114,7 @@ public class NickApiImplTest {
         assertFalse(result.done);
         assertTrue(api.asynchronousModule().isAsyncTaskInProgress(TAG));
         api.asynchronousModule().resumeCallbackInvocations(TAG);
-        assertEquals(5, result.await().properties().size());
+        assertEquals(7, result.await().properties().size());
         assertFalse(api.asynchronousModule().isAsyncTaskInProgress(TAG));
     }
 
