@@ -80,8 +80,7 @@ public class LobbyJobsTest {
     public void theEpisodesButtonOpensTheEpisodesHub() throws Exception {
         lobby.findViewById(R.id.main_navbar_episodes_hit_area).performClick();
         AppStart.settle(lobby);
-        Fragment hub = lobby.getSupportFragmentManager().findFragmentByTag("MainLobbyActivity.Tag.Episodes_Hub");
-        assertTrue(hub != null && hub.isVisible());
+        Fragment hub = visibleHub("MainLobbyActivity.Tag.Episodes_Hub");
         BaseContentBlocksAdapter<?> adapter = (BaseContentBlocksAdapter<?>) grid(hub).getAdapter();
         int episodes = 0;
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -94,8 +93,7 @@ public class LobbyJobsTest {
     public void theGamesButtonOpensTheGamesHubWithEveryGameOnce() throws Exception {
         lobby.findViewById(R.id.main_navbar_games_hit_area).performClick();
         AppStart.settle(lobby);
-        Fragment hub = lobby.getSupportFragmentManager().findFragmentByTag("MainLobbyActivity.Tag.Games_Hub");
-        assertTrue(hub != null && hub.isVisible());
+        Fragment hub = visibleHub("MainLobbyActivity.Tag.Games_Hub");
         List<String> games = new ArrayList<>();
         for (JsonNode property : new ObjectMapper().readTree(StubServer.text("contentapi/content.json")).get("properties")) {
             for (JsonNode item : property.get("items")) {
@@ -152,8 +150,7 @@ public class LobbyJobsTest {
     @Test
     public void aCategoryTileOpensTheThemedCategoryHubWithOnlyItsItems() throws Exception {
         tapProperty("Best Buddies");
-        Fragment hub = lobby.getSupportFragmentManager().findFragmentByTag("MainLobbyActivity.Tag.Category_Hub");
-        assertTrue(hub != null && hub.isVisible());
+        Fragment hub = visibleHub("MainLobbyActivity.Tag.Category_Hub");
         for (int i = 0; i < 30 && !keys(hub).contains("paw-crew-ep2"); i++) {
             AppStart.settle(lobby);
         }
@@ -176,6 +173,13 @@ public class LobbyJobsTest {
         assertNotNull(started);
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(view.getData(), started.getData());
+    }
+
+    /** The hub fragment with the given tag, which must be showing. */
+    private Fragment visibleHub(String tag) {
+        Fragment hub = lobby.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(tag, hub != null && hub.isVisible());
+        return hub;
     }
 
     /** Taps the tile of the property with the given title in the lobby's property selector. */
