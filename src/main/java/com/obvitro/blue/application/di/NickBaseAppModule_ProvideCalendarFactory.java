@@ -8,6 +8,10 @@ import java.util.Calendar;
 public final class NickBaseAppModule_ProvideCalendarFactory implements Factory<Calendar> {
   private NickBaseAppModule module;
 
+  public NickBaseAppModule_ProvideCalendarFactory(NickBaseAppModule module) {
+    this.module = module;
+  }
+
   @Override
   public Calendar get() {
     return provideInstance(module);
