@@ -13,19 +13,19 @@ public abstract class BaseClickableSuffixProviderImpl implements ClickableSuffix
     @Override
     public String provideAutoplayClickableSuffix(int autoplayCount) {
         // Count is appended with no space, e.g. 3 gives "Autoplay3".
-        return String.format("Autoplay%d", autoplayCount);
+        return String.format(Locale.US, "Autoplay%d", autoplayCount);
     }
 
     @Override
     public String provideContentItemClickableSuffix(int blockIndex, int tileIndex) {
         // Block 2, tile 5 gives "cb2 : 5".
-        return String.format("cb%d : %d", blockIndex, tileIndex);
+        return String.format(Locale.US, "cb%d : %d", blockIndex, tileIndex);
     }
 
     @Override
     public String provideFeaturedContentItemClickableSuffix(int tileIndex) {
         // Only the tile number, e.g. "4". ClickableFactory pairs it with the "Feat : " prefix.
-        return String.format("%d", tileIndex);
+        return String.format(Locale.US, "%d", tileIndex);
     }
 
     @Override
@@ -37,7 +37,7 @@ public abstract class BaseClickableSuffixProviderImpl implements ClickableSuffix
     @Override
     public String provideVideoRelatedTrayClickableSuffix(int videoItemCount) {
         // Reported number is one higher than the argument: 0 gives "Video Related Tray 1".
-        return String.format("Video Related Tray %d", videoItemCount + 1);
+        return String.format(Locale.US, "Video Related Tray %d", videoItemCount + 1);
     }
 
     @Override
