@@ -71,8 +71,9 @@ public class PznDelegate {
   }
 
   private static void post(String url, byte[] body) {
+    HttpURLConnection connection = null;
     try {
-      HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+      connection = (HttpURLConnection) new URL(url).openConnection();
       connection.setRequestMethod("POST");
       connection.setDoOutput(true);
       connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
@@ -80,12 +81,15 @@ public class PznDelegate {
         out.write(body);
       }
       int status = connection.getResponseCode();
-      connection.disconnect();
       if (status >= 300) {
         Timber.w("personalization event refused: HTTP %s", status);
       }
     } catch (IOException e) {
       Timber.w(e, "personalization event not sent");
+    } finally {
+      if (connection != null) {
+        connection.disconnect();
+      }
     }
   }
 }
