@@ -16,8 +16,7 @@ import com.obvitro.olmec.ui.dialogs.NickDialog;
 public abstract class NickAppDialogId extends DivisionNickAppDialogId {
 
     /**
-     * The id is shared with getTveSomethingWrongDialog(), which also builds the same layout, style
-     * and fragment.
+     * getTveSomethingWrongDialog() builds the same layout, style and fragment under its own id.
      */
     public static NickMainBaseDialogIdSpec getTveNotAuthorizedDialog() {
         return new NickMainBaseDialogIdSpec(
@@ -88,12 +87,12 @@ public abstract class NickAppDialogId extends DivisionNickAppDialogId {
     }
 
     /**
-     * Produces a spec with the same ".tve.not.authorized" id, layout, style and fragment as
-     * getTveNotAuthorizedDialog().
+     * Produces a spec with the same layout, style and fragment as getTveNotAuthorizedDialog(),
+     * under its own id.
      */
     public static NickMainBaseDialogIdSpec getTveSomethingWrongDialog() {
         return new NickMainBaseDialogIdSpec(
-                ".tve.not.authorized",
+                ".tve.something.wrong",
                 new NickDialog.Builder()
                         .layoutId(R.layout.tve_auth_error_dialog_fragment)
                         .styleId(R.style.Theme_Nick_Dialog_NoFrame_NoBackgroundDim)
