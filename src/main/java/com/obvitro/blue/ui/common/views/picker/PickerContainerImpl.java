@@ -12,6 +12,7 @@ public class PickerContainerImpl implements PickerContainer, View.OnClickListene
     private PickerHeader header;
     private PickerPopup popup;
     private EventListener listener;
+    private boolean closing;
 
     public PickerContainerImpl(Picker view, PickerHeader header, PickerPopup popup) {
         this.view = view;
@@ -81,10 +82,18 @@ public class PickerContainerImpl implements PickerContainer, View.OnClickListene
     }
 
     public void close() {
-        popup.dismiss();
-        header.close();
-        view.close();
-        listener.onClosed();
+        if (closing) {
+            return;
+        }
+        closing = true;
+        try {
+            popup.dismiss();
+            header.close();
+            view.close();
+            listener.onClosed();
+        } finally {
+            closing = false;
+        }
     }
 
     private void setupHeader(int seasonNumber) {
