@@ -82,6 +82,10 @@ public class PickerView extends FrameLayout implements Picker {
         // Assumes the background is a LayerDrawable whose first layer is a GradientDrawable.
         // Color.parseColor throws IllegalArgumentException on a bad hex string.
         LayerDrawable layerDrawable = (LayerDrawable) getBackground();
+        if (layerDrawable == null) {
+            // Single mode has removed the background, so there is nothing to colour.
+            return;
+        }
         ((GradientDrawable) layerDrawable.getDrawable(0)).setColor(Color.parseColor(colorHex));
         // The recoloured drawable is the one saved by saveBackground, so close() keeps the new
         // colour.
