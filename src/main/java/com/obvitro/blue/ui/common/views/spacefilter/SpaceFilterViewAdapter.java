@@ -105,6 +105,10 @@ public class SpaceFilterViewAdapter implements TabLayoutProxy.OnTabSelectedListe
 
     private void setSpaceFilterViewType(int type) {
         this.filterViewType = type;
+        if ((type == SPACE_FILTER_VIEW_TYPE_GAMES && activeTab == SpaceFilterTab.EPISODES_TAB)
+                || (type == SPACE_FILTER_VIEW_TYPE_EPISODES && activeTab == SpaceFilterTab.GAMES_TAB)) {
+            activeTab = SpaceFilterTab.ALL_TAB;
+        }
         // Listening is paused while tabs are removed and re-added, so the rebuild is not reported
         // to eventListener as a user selection.
         spaceFilterViewProxy.stopListeningForTabSelected();
