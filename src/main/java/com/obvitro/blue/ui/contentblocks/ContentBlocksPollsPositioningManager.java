@@ -84,6 +84,7 @@ public class ContentBlocksPollsPositioningManager {
         if (regularPolls != null) {
             regularPolls.clear();
             regularPolls = null;
+            isSetupPositioningFinished = false;
         }
     }
 
