@@ -8,12 +8,17 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.BaseDataSubscriber;
+import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.DraweeHolder;
+import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.nickappintl.android.nickelodeon.R;
@@ -72,8 +77,17 @@ import com.obvitro.olmec.ui.adapters.ItemClickViewHolder;
     @Override
     protected void onBind(final BaseContentBlocksAdapter adapter, final int position) {
         // Fetches the pressed-state image through the pipeline on each bind. The returned data
-        // source is not kept.
-        Fresco.getImagePipeline().fetchDecodedImage(pressedStateImageRequest, null);
+        // source is closed once the fetch finishes.
+        Fresco.getImagePipeline().fetchDecodedImage(pressedStateImageRequest, null).subscribe(
+                new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
+                    @Override
+                    protected void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
+                    }
+
+                    @Override
+                    protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
+                    }
+                }, CallerThreadExecutor.getInstance());
     }
 
     @Override
