@@ -346,6 +346,7 @@ public abstract class BaseContentBlocksDialogFragment<V extends BaseContentBlock
     @Override
     public void onFetchContentCollectionFailed(FetchContentCollectionResult result) {
         callback.onFetchContentBlocksFailed();
+        adapter.startListeningForLastItemReached();
     }
 
     @Override
