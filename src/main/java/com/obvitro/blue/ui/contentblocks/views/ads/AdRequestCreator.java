@@ -5,6 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.provider.Settings;
 
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
+
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.obvitro.blue.config.NickAppConfig;
@@ -52,10 +56,26 @@ public class AdRequestCreator {
         // receive test ads. Release requests carry no test devices.
         if (nickAppConfig.isDebug()) {
             builder.addTestDevice(PublisherAdRequest.DEVICE_ID_EMULATOR);
-            builder.addTestDevice(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+            builder.addTestDevice(md5Hex(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)));
         }
 
         return builder.build();
+    }
+
+    private static String md5Hex(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            byte[] bytes = MessageDigest.getInstance("MD5").digest(value.getBytes());
+            StringBuilder sb = new StringBuilder();
+            for (byte b : bytes) {
+                sb.append(String.format(Locale.US, "%02X", b));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return value;
+        }
     }
 
 }
