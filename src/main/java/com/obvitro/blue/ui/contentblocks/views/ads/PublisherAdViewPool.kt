@@ -28,9 +28,13 @@ open class PublisherAdViewPool (
      * one.
      */
     private val usedAdViews = object: LinkedHashMap<Int, PublisherAdView>(maxAdAmount) {
-        // keeps at most maxAdAmount ad views, dropping the oldest
+        // keeps at most maxAdAmount ad views, destroying and dropping the oldest
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<Int, PublisherAdView>?): Boolean {
-            return size > maxAdAmount
+            val evict = size > maxAdAmount
+            if (evict) {
+                eldest?.value?.destroy()
+            }
+            return evict
         }
     }
 
@@ -44,7 +48,8 @@ open class PublisherAdViewPool (
     init {
         Single.fromCallable {
             nickApi.synchronousModule().updateApiConfig().performTask() as NickAppApiConfig
-        }.observeOn(schedulersWrapper.ui())
+        }.subscribeOn(schedulersWrapper.io())
+            .observeOn(schedulersWrapper.ui())
             .map { config -> config.isDisplayAdsEnabled }
             .subscribe({ adsEnabled ->
                 if (adsEnabled) {
@@ -72,7 +77,10 @@ open class PublisherAdViewPool (
 
     open fun onResume() = usedAdViews.forEachValue { it.resume() }
 
-    open fun onDestroy() = usedAdViews.forEachValue { it.destroy() }
+    open fun onDestroy() {
+        usedAdViews.forEachValue { it.destroy() }
+        adViews.forEach { it.destroy() }
+    }
 
     private fun useNewAdView(contentBlockID: Int): PublisherAdView {
         val adView = adViews.pop()
