@@ -103,7 +103,8 @@ public class DeeplinkActivity extends NickAppBaseActivity<DeeplinkActivityModel,
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         } else {
             deeplinkReporter.reportVideoDeeplink(nickContent, null);
-            videoActivityLauncher.startActivity(new VideoActivity.Launcher.IntentBuilder(this, nickContent));
+            videoActivityLauncher.startActivity(new VideoActivity.Launcher.IntentBuilder(this, nickContent)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
         finishRouting();
     }

@@ -373,6 +373,18 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
     }
 
     /**
+     * A launch carrying FLAG_ACTIVITY_CLEAR_TASK (a deeplink) has no lobby under it, so one is
+     * started before finishing.
+     */
+    @Override
+    public void onBackPressed() {
+        if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            deeplinkHandler.onDeeplinkedActivityFinish(null);
+        }
+        super.onBackPressed();
+    }
+
+    /**
      * Starts the video activity from an IntentBuilder.
      */
     public static class Launcher {
@@ -388,10 +400,16 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
             private final NickContent nickContent;
             private PznData pznData;
             private TVEResponse tveResponse = TVEResponse.NONE;
+            private int flags;
 
             public IntentBuilder(final Context context, final NickContent nickContent) {
                 this.context = context;
                 this.nickContent = nickContent;
+            }
+
+            public IntentBuilder withFlags(final int flags) {
+                this.flags = flags;
+                return this;
             }
 
             public IntentBuilder withPznData(final PznData pznData) {
@@ -408,6 +426,7 @@ public class VideoActivity extends ObviTroAppBaseActivity<VideoActivityModel, Vi
                 Preconditions.checkNotNull(context);
                 Preconditions.checkNotNull(nickContent);
                 final Intent intent = new Intent(context, VideoActivity.class);
+                intent.setFlags(flags);
                 intent.putExtra("VideoActivityModel.nickContent", nickContent);
                 if (tveResponse != null) {
                     intent.putExtra("tve.response", tveResponse.name());
