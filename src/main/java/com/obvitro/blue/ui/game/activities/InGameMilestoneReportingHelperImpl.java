@@ -14,6 +14,7 @@ import com.obvitro.olmec.game.container.InGameMilestoneReportingHelper;
 import com.obvitro.olmec.rest.models.NickContent;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
@@ -73,11 +74,14 @@ public class InGameMilestoneReportingHelperImpl implements InGameMilestoneReport
                 return;
             }
 
-            // Each reported milestone overwrites both flags, so any other milestone clears them.
-            // START, START reports once. START, END, START reports all three, because END reset
-            // loadingStartReported.
-            loadingStartReported = isLoadingStart;
-            loadingEndReported = isLoadingEnd;
+            // Each flag is only ever set here, so other milestones leave them untouched.
+            // START, END, START reports START and END once each.
+            if (isLoadingStart) {
+                loadingStartReported = true;
+            }
+            if (isLoadingEnd) {
+                loadingEndReported = true;
+            }
 
             gameReporter.onMilestone(InGameMilestoneReportingHelperImpl.this.gameContent, milestone);
         }
@@ -150,7 +154,12 @@ public class InGameMilestoneReportingHelperImpl implements InGameMilestoneReport
 
     private String convertFileFromAssetsToString(String localPath) throws IOException {
         // Decoded with the platform default charset, which is UTF-8 on Android.
-        return new String(ByteStreams.toByteArray(context.getAssets().open(localPath)), Charset.defaultCharset());
+        InputStream inputStream = context.getAssets().open(localPath);
+        try {
+            return new String(ByteStreams.toByteArray(inputStream), Charset.defaultCharset());
+        } finally {
+            inputStream.close();
+        }
     }
 
 }
