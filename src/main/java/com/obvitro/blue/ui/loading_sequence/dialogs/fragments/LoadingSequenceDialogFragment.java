@@ -38,7 +38,7 @@ public class LoadingSequenceDialogFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (getArguments().getBoolean("arg_disable_reporting", true)) {
+        if (!getArguments().getBoolean("arg_disable_reporting", false)) {
             reporter.onPageView();
         }
     }
