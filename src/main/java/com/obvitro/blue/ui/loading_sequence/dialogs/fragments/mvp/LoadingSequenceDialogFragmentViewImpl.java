@@ -79,6 +79,7 @@ public class LoadingSequenceDialogFragmentViewImpl extends BaseLoadingSequenceDi
     public void resumeVideoSequence() {
         super.resumeVideoSequence();
         // Starts the position checks straight after playback resumes.
+        handler.removeCallbacks(positionUpdater);
         handler.post(positionUpdater);
     }
 
