@@ -32,8 +32,8 @@ public abstract class BaseMainLobbyActivityFetchHelper implements FeedErrorHelpe
       new CountdownHelper.Callback() {
         @Override
         public void onThresholdReached() {
-          // If some part neither fully succeeded nor failed, for example a collection missing from
-          // a successful result, nothing happens at the threshold.
+          // A part that did not fully succeed, for example a collection missing from a successful
+          // result, counts as a failure at the threshold.
           if (initialLobbyFetchContentBlocksSuccess && initialLobbyFetchPropertySelectionSuccess
                   && initialLobbyFetchFeaturedContentBlocksSuccess) {
             loadingScreenHelper.onLoadComplete();
@@ -82,6 +82,9 @@ public abstract class BaseMainLobbyActivityFetchHelper implements FeedErrorHelpe
     // is absent.
     initialLobbyFetchContentBlocksSuccess = result.hasContentCollection();
     initialLobbyFetchFeaturedContentBlocksSuccess = result.hasFeaturedContentCollection();
+    if (!initialLobbyFetchContentBlocksSuccess || !initialLobbyFetchFeaturedContentBlocksSuccess) {
+      initialLobbyFetchFailed = true;
+    }
     initialLobbyFetchCountdownHelper.countdown();
   }
 
