@@ -117,12 +117,14 @@ public abstract class BaseMainLobbyActivityModelImpl implements BaseMainLobbyAct
                         tagFetchSimulcastContent, getSimulcastContentCallback).performTaskAsync();
             } else {
                 // An empty stream ID ends the chain as a failure, and no video request is made.
+                simulcastContent = null;
                 callback.onFetchSimulcastFailed(new Exception("Simulcast stream ID not found."));
             }
         }
 
         @Override
         public void onFailed(NickApiException exception) {
+            simulcastContent = null;
             callback.onFetchSimulcastFailed(exception);
         }
     };
@@ -175,14 +177,16 @@ public abstract class BaseMainLobbyActivityModelImpl implements BaseMainLobbyAct
     @Override
     public void reset() {
         // Cancels first and then drops the cache, so the next fetchPropertySelection goes to the
-        // network.
-        cleanup();
+        // network. The simulcast requests are left running, as nothing fetches them again.
+        nickApiAsyncModule.cancelAsyncTask(tagFetchPropertySelection);
         propertySelection = Optional.absent();
     }
 
     @Override
     public void cleanup() {
         nickApiAsyncModule.cancelAsyncTask(tagFetchPropertySelection);
+        nickApiAsyncModule.cancelAsyncTask(tagFetchSimulcastStreamId);
+        nickApiAsyncModule.cancelAsyncTask(tagFetchSimulcastContent);
     }
 
     private static final String STATE_PROPERTY_SELECTION
