@@ -116,11 +116,13 @@ public class MainLobbyNavBarPositioner {
 	}
 
 	public void onRestoreInstanceState(Bundle inState) {
-		isNavBarLocked = inState.getBoolean("MainLobbyNavBarPositioner.navbar_is_locked");
+		isNavBarLocked = false;
 
-		// The lock flag is restored first. When it is set, translateMainNavBarPositionTo returns
-		// early and the saved offset is not applied.
+		// The saved offset is applied before the lock flag is restored, so a locked bar keeps
+		// the offset for unlockNavBar.
 		translateMainNavBarPositionTo(-inState.getInt("MainLobbyNavBarPositioner.navbar_translation"));
+		isNavBarLocked = inState.getBoolean("MainLobbyNavBarPositioner.navbar_is_locked");
+		updateNavBarTranslation();
 		updateScalableViews();
 	}
 
