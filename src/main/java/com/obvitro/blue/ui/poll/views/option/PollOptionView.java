@@ -56,7 +56,7 @@ public class PollOptionView extends RelativeLayout {
         // The background must be a LayerDrawable with a GradientDrawable at index 1, or the casts
         // throw. colorHex must be accepted by Color.parseColor, e.g. "#RRGGBB", or it throws
         // IllegalArgumentException.
-        final LayerDrawable background = (LayerDrawable) voteButton.getBackground();
+        final LayerDrawable background = (LayerDrawable) voteButton.getBackground().mutate();
         final GradientDrawable drawable = (GradientDrawable) background.getDrawable(1);
         drawable.setColor(Color.parseColor(colorHex));
         voteButton.setBackground(background);
