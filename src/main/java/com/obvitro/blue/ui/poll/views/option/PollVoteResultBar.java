@@ -60,7 +60,7 @@ public class PollVoteResultBar extends AppCompatImageView {
         final int color = Color.parseColor(colorHex);
         // The bound overlay must be a LayerDrawable with a GradientDrawable at index 1, or the
         // casts throw.
-        final GradientDrawable clipDrawable = ((GradientDrawable) ((LayerDrawable) progressDrawable).getDrawable(1));
+        final GradientDrawable clipDrawable = ((GradientDrawable) ((LayerDrawable) progressDrawable.mutate()).getDrawable(1));
         // Replaces the color's alpha with alphaLevel from resources.
         clipDrawable.setColor(ColorUtils.setAlphaComponent(color, alphaLevel));
     }
