@@ -30,6 +30,7 @@ public class TveCtaShowingStrategyImpl implements TveCtaShowingStrategy {
      * a method reference can yield a new object.
      */
     private final TveLoginEventObserver.Callback loginCompletedCallback = this::hideBottomBar;
+    private final TveLoginEventObserver.Callback resetShowRequestCallback;
 
     private OnTveCtaShowingListener listener;
     /**
@@ -44,6 +45,7 @@ public class TveCtaShowingStrategyImpl implements TveCtaShowingStrategy {
         this.nickAppApiConfig = nickAppApiConfig;
         this.tveAuthManager = tveAuthManager;
         this.tveLoginEventObserver = tveLoginEventObserver;
+        this.resetShowRequestCallback = tveCtaStorage::resetShowRequestNumber;
     }
 
     /**
@@ -58,7 +60,7 @@ public class TveCtaShowingStrategyImpl implements TveCtaShowingStrategy {
             checkListenerState();
             // Registered before counting, so a later login resets the counter to 0. The next
             // showIfPossible() then counts as a first request again.
-            tveLoginEventObserver.addCallback(tveCtaStorage::resetShowRequestNumber);
+            tveLoginEventObserver.addCallback(resetShowRequestCallback);
             checkIfCanShowViews();
         }
         // we don't start over if SDK not initialized
