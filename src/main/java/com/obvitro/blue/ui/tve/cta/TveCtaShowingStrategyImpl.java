@@ -89,8 +89,8 @@ public class TveCtaShowingStrategyImpl implements TveCtaShowingStrategy {
     }
 
     private void checkIfCanShowViews() {
-        // The counter advances on every call. A value of 1 yields the slide-out, 2 the bottom bar,
-        // and higher values neither unless forced.
+        // The counter advances on every call up to 3. A value of 1 yields the slide-out, 2 the
+        // bottom bar, and higher values neither unless forced.
         tveCtaStorage.incrementShowRequestNumber();
 
         // Both checks run on every call, and each one reads and clears its own force flag.

@@ -34,7 +34,7 @@ public class TveCtaStorage {
 
     void incrementShowRequestNumber() {
         final int showRequestNumber = getShowRequestNumber();
-        if (showRequestNumber >= 0 || showRequestNumber <= 2) {
+        if (showRequestNumber >= 0 && showRequestNumber <= 2) {
             prefManager.setAppPreference(SHOW_REQUESTS_NUMBER_KEY, showRequestNumber + 1);
         }
     }
