@@ -375,6 +375,10 @@ public abstract class BaseMobileVideoActivityViewImpl implements BaseMobileVideo
                     presenter.onBackButtonPressed();
                 }
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                backButton.setPressed(false);
+                presenter.onStoppedTouchingControlsRoot();
+                return true;
         }
         return false;
     }
