@@ -274,6 +274,7 @@ public class VideoActivityModelImpl implements VideoActivityModel {
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         relatedTrayNickContent = savedInstanceState.getParcelable(STATE_RELATED_TRAY_NICK_CONTENT);
+        contentCollectionQueryParamsProvider.setRelatedContent(relatedTrayNickContent);
         relatedTrayContentCollection = savedInstanceState.getParcelableArrayList(STATE_RELATED_TRAY_COLLECTION);
         currentVideoNickContent = savedInstanceState.getParcelable(STATE_CURRENT_VIDEO_NICK_CONTENT);
         // The session key is written only when some session existed, so its absence means no
