@@ -1,5 +1,6 @@
 package com.obvitro.blue.ui.video.adapters;
 
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -140,12 +141,14 @@ public abstract class BaseRelatedTrayAdapter<V extends BaseRelatedTrayAdapter.Vi
                 .images()
                 .normal(), getItemAspectRatio());
 
-        // setImageURI is called only when a normal image with the required aspect ratio exists.
+        // Without a normal image with the required aspect ratio, the previous image is cleared.
         if (mainImageSpec.isPresent()) {
             // The URL is sized from the view's layout params, not from its measured size.
             holder.mainImageView.setImageURI(imageSpecHelper.parseURIWithSize(baseImageUrl, mainImageSpec.get(),
                     holder.mainImageView.getLayoutParams().width,
                     holder.mainImageView.getLayoutParams().height));
+        } else {
+            holder.mainImageView.setImageURI((Uri) null);
         }
 
         holder.updateLockIconVisibility(item, isLoggedInAndAuthorized);
