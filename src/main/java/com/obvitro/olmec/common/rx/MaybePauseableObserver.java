@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 final class MaybePauseableObserver<T> implements MaybeObserver<T>, Disposable {
     private final MaybeObserver<? super T> delegate;
     private final AtomicReference<State> state = new AtomicReference<>(State.PAUSED);
-    private Notification<T> notification;
+    private volatile Notification<T> notification;
     private boolean isDisposed = false;
 
     private enum State {
@@ -31,7 +31,7 @@ final class MaybePauseableObserver<T> implements MaybeObserver<T>, Disposable {
             delegate.onSuccess(item);
         } else {
             // Not resumed: keep the event until resume() is called.
-            notification = Notification.createOnNext(item);
+            storeNotification(Notification.createOnNext(item));
         }
     }
 
@@ -40,7 +40,7 @@ final class MaybePauseableObserver<T> implements MaybeObserver<T>, Disposable {
         if (state.compareAndSet(State.RESUMED, State.DONE)) {
             delegate.onError(e);
         } else {
-            notification = Notification.createOnError(e);
+            storeNotification(Notification.createOnError(e));
         }
     }
 
@@ -49,7 +49,7 @@ final class MaybePauseableObserver<T> implements MaybeObserver<T>, Disposable {
         if (state.compareAndSet(State.RESUMED, State.DONE)) {
             delegate.onComplete();
         } else {
-            notification = Notification.createOnComplete();
+            storeNotification(Notification.<T>createOnComplete());
         }
     }
 
@@ -76,6 +76,13 @@ final class MaybePauseableObserver<T> implements MaybeObserver<T>, Disposable {
 
     public void pause() {
         state.compareAndSet(State.RESUMED, State.PAUSED);
+    }
+
+    private void storeNotification(Notification<T> n) {
+        notification = n;
+        if (state.get() == State.RESUMED) {
+            handleNotification();
+        }
     }
 
     private void handleNotification() {
