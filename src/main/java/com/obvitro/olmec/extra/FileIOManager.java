@@ -41,6 +41,7 @@ public class FileIOManager {
             fos = newFileOutputStream(cacheFile);
             out = newObjectOutputStream(fos);
             writeObject(out, data);
+            out.close();
         } catch (IOException e) {
             return false;
         } finally {
