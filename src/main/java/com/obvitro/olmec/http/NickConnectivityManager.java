@@ -119,8 +119,8 @@ public class NickConnectivityManager extends BroadcastReceiver {
             activeInternetConnectionHandler = new Handler(handlerThread.getLooper());
         }
 
-        activeInternetConnectionHandler.post(checkInternetConnectionRunnable);
         isActiveInternetCheckEnabled = true;
+        activeInternetConnectionHandler.post(checkInternetConnectionRunnable);
     }
 
     /**
@@ -133,9 +133,11 @@ public class NickConnectivityManager extends BroadcastReceiver {
         // Must only be called after startCheckActiveInternetConnection(), which creates the
         // handler. The status becomes UNKNOWN so subscribers stop seeing the last probe result as
         // current.
-        activeInternetConnectionHandler.removeCallbacks(checkInternetConnectionRunnable);
-        isActiveInternetCheckEnabled = false;
-        internetConnectionStatusChangeNotifier.setCurrentStatus(InternetConnectionStatus.UNKNOWN);
+        synchronized (this) {
+            activeInternetConnectionHandler.removeCallbacks(checkInternetConnectionRunnable);
+            isActiveInternetCheckEnabled = false;
+            internetConnectionStatusChangeNotifier.setCurrentStatus(InternetConnectionStatus.UNKNOWN);
+        }
     }
 
     /**
@@ -159,8 +161,13 @@ public class NickConnectivityManager extends BroadcastReceiver {
             // Runs on the handler thread. The next run is queued only after this probe finishes,
             // so the real period is 45000 ms plus the probe's duration.
             boolean hasActiveInternetConnection = checkActiveInternetConnection();
-            internetConnectionStatusChangeNotifier.setCurrentStatus(InternetConnectionStatus.from(hasActiveInternetConnection));
-            activeInternetConnectionHandler.postDelayed(this, 45000);
+            synchronized (NickConnectivityManager.this) {
+                if (!isActiveInternetCheckEnabled) {
+                    return;
+                }
+                internetConnectionStatusChangeNotifier.setCurrentStatus(InternetConnectionStatus.from(hasActiveInternetConnection));
+                activeInternetConnectionHandler.postDelayed(this, 45000);
+            }
         }
     };
 
@@ -172,19 +179,25 @@ public class NickConnectivityManager extends BroadcastReceiver {
     private boolean checkActiveInternetConnection() {
         // Stays false for any IOException, such as a DNS failure or a timeout.
         boolean isConnectionAvailable = false;
+        HttpURLConnection urlConnection = null;
         try {
             // This endpoint, a setting, answers with an empty 204. A captive portal or proxy that
             // serves its own page gives another code, which counts as no Internet.
             final URL url = new URL(appContext.getString(R.string.connectivity_check_url));
-            final HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             // Asks the server not to keep the socket alive, so each probe goes out on a fresh
             // connection.
             urlConnection.setRequestProperty("Connection", "close");
-            // Connecting may wait at most 2000 ms.
+            // Connecting and reading may each wait at most 2000 ms.
             urlConnection.setConnectTimeout(2000);
+            urlConnection.setReadTimeout(2000);
             urlConnection.connect();
             isConnectionAvailable = (HttpURLConnection.HTTP_NO_CONTENT == urlConnection.getResponseCode());
         } catch (final IOException ioEx) {
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return isConnectionAvailable;
     }
