@@ -33,6 +33,9 @@ public class NickMediaPlayerFactoryImpl implements NickMediaPlayerFactory {
             // Raw resources live inside the app package, so the offset and length pick out this
             // resource's bytes within the shared file descriptor.
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        } catch (IOException | RuntimeException e) {
+            mMediaPlayer.release();
+            throw e;
         } finally {
             // Closed even when setDataSource throws; MediaPlayer allows closing the descriptor as
             // soon as setDataSource returns.
