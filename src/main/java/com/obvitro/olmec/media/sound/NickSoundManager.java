@@ -41,6 +41,8 @@ public class NickSoundManager implements AudioManager.OnAudioFocusChangeListener
     private SoundPool channelButtonSoundPool;
     private MediaPlayer channelVoiceOverMediaPlayer;
     private ConcurrentHashMap<Integer, Integer> playingOnStreamMap = new ConcurrentHashMap<Integer, Integer>();
+    private ConcurrentHashMap<Integer, Integer> buttonSampleIds = new ConcurrentHashMap<Integer, Integer>();
+    private ConcurrentHashMap<Integer, Integer> effectSampleIds = new ConcurrentHashMap<Integer, Integer>();
 
     public NickSoundManager(Context context, NickSoundConfig soundConfig, AudioManager audioManager,
                             NickSoundFader nickSoundFader, NickMediaPlayerFactory nickMediaPlayerFactory) {
@@ -60,6 +62,8 @@ public class NickSoundManager implements AudioManager.OnAudioFocusChangeListener
     public void init() {
         channelSoundEffectSoundPool = createSoundPool();
         channelButtonSoundPool = createSoundPool();
+        buttonSampleIds.clear();
+        effectSampleIds.clear();
         musicQueue = new LinkedBlockingQueue<NickSound>();
     }
 
@@ -105,11 +109,20 @@ public class NickSoundManager implements AudioManager.OnAudioFocusChangeListener
                 startVoiceOverPlayer(sound);
                 break;
             case BUTTON:
-                channelButtonSoundPool.load(context, sound.getResId(), 1);
+                playOnPool(channelButtonSoundPool, buttonSampleIds, sound.getResId());
                 break;
             default:
-                channelSoundEffectSoundPool.load(context, sound.getResId(), 1);
+                playOnPool(channelSoundEffectSoundPool, effectSampleIds, sound.getResId());
                 break;
+        }
+    }
+
+    private void playOnPool(SoundPool pool, ConcurrentHashMap<Integer, Integer> sampleIds, int resId) {
+        Integer sampleId = sampleIds.get(resId);
+        if (sampleId == null) {
+            sampleIds.put(resId, pool.load(context, resId, 1));
+        } else {
+            playingOnStreamMap.put(pool.play(sampleId, 1f, 1f, 1, 0, 1f), sampleId);
         }
     }
 
