@@ -95,8 +95,9 @@ public class ReportDelegateFactoryImpl {
     }
 
     private void post(String url, byte[] body) {
+      HttpURLConnection connection = null;
       try {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
@@ -104,12 +105,15 @@ public class ReportDelegateFactoryImpl {
           out.write(body);
         }
         int status = connection.getResponseCode();
-        connection.disconnect();
         if (status >= 300) {
           throw new IOException("report refused: HTTP " + status);
         }
       } catch (IOException e) {
         nickCrashManager.saveCaughtException(e, "REPORTING");
+      } finally {
+        if (connection != null) {
+          connection.disconnect();
+        }
       }
     }
   }
