@@ -207,6 +207,10 @@ class TimeTravelPresenter implements BaseTimeTravelViewHandler.OnInteractOutside
 
   void cleanup() {
     timeTravelModule.unregisterTimeTravelEventListener(timeTravelEventListener);
+    if (viewVisibilityRunnable != null) {
+      view.removeCallbacks(viewVisibilityRunnable);
+      viewVisibilityRunnable.cancel();
+    }
     view.hideFormView();
     view.hideOpenerView();
   }
