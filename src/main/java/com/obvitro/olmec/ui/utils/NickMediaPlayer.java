@@ -28,6 +28,7 @@ public class NickMediaPlayer implements MediaPlayer.OnVideoSizeChangedListener {
     private float videoWidth, videoHeight;
     private boolean hasActiveHolder;
     private int savedPosition;
+    private Surface surface;
 
     /**
      * Both events try to attach and start; only the later one finds both the player and the
@@ -50,7 +51,7 @@ public class NickMediaPlayer implements MediaPlayer.OnVideoSizeChangedListener {
 
             private void setSurfaceViewToMediaPlayer() {
                 if (mediaPlayer != null && textureView.getSurfaceTexture() != null) {
-                    mediaPlayer.setSurface(new Surface(textureView.getSurfaceTexture()));
+                    attachSurface();
                     mediaPlayer.start();
                 }
             }
@@ -78,6 +79,10 @@ public class NickMediaPlayer implements MediaPlayer.OnVideoSizeChangedListener {
             // TextureView release the SurfaceTexture.
             if (mediaPlayer != null) {
                 stopVideo();
+            }
+            if (NickMediaPlayer.this.surface != null) {
+                NickMediaPlayer.this.surface.release();
+                NickMediaPlayer.this.surface = null;
             }
             return true;
         }
@@ -165,9 +170,17 @@ public class NickMediaPlayer implements MediaPlayer.OnVideoSizeChangedListener {
 
     @Override
     public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
-        // Stored only; the transform picks the new size up at the next surface-size callback.
+        // Stores the size and recomputes the transform for the current view size.
         videoWidth = width;
         videoHeight = height;
+        updateTextureViewSize(textureView.getWidth(), textureView.getHeight());
+    }
+
+    private void attachSurface() {
+        if (surface == null) {
+            surface = new Surface(textureView.getSurfaceTexture());
+        }
+        mediaPlayer.setSurface(surface);
     }
 
     private void setupMediaPlayer(int savedPosition) {
@@ -179,7 +192,7 @@ public class NickMediaPlayer implements MediaPlayer.OnVideoSizeChangedListener {
             // hasActiveHolder is set only by the surface callbacks, so the surface is attached
             // only after one of them has run.
             if (textureView.isAvailable() && hasActiveHolder) {
-                mediaPlayer.setSurface(new Surface(textureView.getSurfaceTexture()));
+                attachSurface();
             }
             // Starts playback at once if the texture is ready; otherwise it starts later from
             // onSurfaceTextureAvailable.
