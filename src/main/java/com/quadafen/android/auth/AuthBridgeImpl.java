@@ -122,10 +122,10 @@ public class AuthBridgeImpl extends AuthBridge {
 			} else {
 				PLog.d(TAG, "fetchAuthInfo: Registering new auth call");
 				authCall = new SettableSignallingFuture<>();
+				authCallPending = true;
 			}
 		}
 
-		authCallPending = true;
 		scheduler.post(requestTokenMethod);
 		// One timeout is scheduled per new request. A result or failure cancels it.
 		scheduler.postDelayed(timeoutRunnable, authRequestTimeout);
@@ -164,6 +164,7 @@ public class AuthBridgeImpl extends AuthBridge {
 		};
 		if (info.getMvpdProvider() == AuthProvider.NO_NAME) {
 			authInfoFailed(PlayerException.make(AUTH_ERROR));
+			return;
 		}
 		long timeStamp = System.currentTimeMillis();
 		PLog.v(TAG, String.format("authInfoProvided: reset timestamp to %d; info expires at %d", timeStamp, timeStamp + authCacheTime));
