@@ -84,9 +84,9 @@ public class ConfigManager {
                     
                     if (json != null) {
                         try {
-                            // Stamps the JSON with the time read when a stored config was last
-                            // parsed here. The next load measures its age from this value.
-                            json.put("timestamp", currentTimeMillis);
+                            // Stamps the JSON with the time the fetched config arrived.
+                            // The next load measures its age from this value.
+                            json.put("timestamp", Time.javaTimeSource().getJavaTime());
                         } catch (JSONException e) {
                             Facade.getInstance().handleException(e);
                         }
