@@ -41,20 +41,22 @@ public class RequestTask extends AsyncTask<String, String, String>{
     @Override
     protected String doInBackground(String... uri) {
         StringBuilder responseString = new StringBuilder();
+        HttpURLConnection connection = null;
+        BufferedReader reader = null;
         // Any IOException, including a timeout, ends reading without reporting an error. The text
         // read so far is still returned, which may be empty.
         try{
             // This connects to the first argument passed to execute(), not to the url field, which
             // is only logged.
             URL url = new URL(uri[0]);
-            HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+            connection = (HttpURLConnection)url.openConnection();
 
             // Each read may wait up to 5 s, and connecting may take up to 15 s.
             connection.setReadTimeout(5000);
             connection.setConnectTimeout(15000);
 
             // No charset is given, so the platform default decodes the body.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+            reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             String line = null;
             //read response as stream
             while( (line = reader.readLine())!=null){
@@ -65,6 +67,17 @@ public class RequestTask extends AsyncTask<String, String, String>{
             reader.close();
         }catch(IOException e){
             //do nothing
+        }finally{
+            if(reader!=null){
+                try{
+                    reader.close();
+                }catch(IOException e){
+                    //do nothing
+                }
+            }
+            if(connection!=null){
+                connection.disconnect();
+            }
         }
         //convert string builder to string
         return responseString.toString();
