@@ -59,8 +59,18 @@ public class ContentPlayer implements SafeCloseable {
     }
 
     private void fail(PlayerException exception) {
-        playing = false;
+        synchronized (this) {
+            playing = false;
+        }
         errorHandler.fail(exception);
+        failed.raise(exception);
+    }
+
+    private void clipFailed(PlayerException exception) {
+        // The clip has handed the failure to the error handler already.
+        synchronized (this) {
+            playing = false;
+        }
         failed.raise(exception);
     }
 
@@ -71,7 +81,7 @@ public class ContentPlayer implements SafeCloseable {
         final PlayableClipController clip = data.getClipFor(position);
         current = clip;
         clip.getCompleted().subscribe(completed -> clipCompleted(clip));
-        clip.getFailed().subscribe(failed::raise);
+        clip.getFailed().subscribe(this::clipFailed);
         clip.getProgressed().subscribe(progressed -> maybePreload(clip));
         if (playing) {
             // The ad plugin, where the player context has one, plays the break due before the clip.
