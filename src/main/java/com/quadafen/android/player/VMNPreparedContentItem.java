@@ -120,7 +120,10 @@ public class VMNPreparedContentItem implements PreparedContentItem {
                     public void prepareAt(PlayheadPosition position) {
                         if(position == null) {
                             // setBufferingActive(false) passes null here.
-                            clip = null;
+                            synchronized (mutex) {
+                                Generics.with(clip, PlayableClipController::close);
+                                clip = null;
+                            }
                         } else {
                             maybePrepare(position);
                         }
