@@ -53,6 +53,7 @@ public class ExoProvider {
             @Override
             public void onTransferStart(Object source, DataSpec dataSpec) {
                 startMs = SystemClock.elapsedRealtime();
+                bytes = 0;
                 bandwidthEstimator.recordConnectionEstablished();
             }
 
