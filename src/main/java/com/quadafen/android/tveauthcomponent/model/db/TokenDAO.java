@@ -97,6 +97,7 @@ public class TokenDAO {
             return null;
         } else if (c.getCount() != 1) {
             Log.e(LOG_TAG, "Database holds more then one token for authZ or authN");
+            c.close();
             throw new IllegalStateException("Database holds more then one token for authZ or" +
                     "authN");
         }
