@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 class OAuthLoginData {
 
-    private static final Pattern pattern = Pattern.compile("([\\w]+=[\\w\\W][^=\\?&]+)");
+    private static final Pattern pattern = Pattern.compile("([\\w]+=[^=\\?&]+)");
 
     private final String accessCode;
     private final String accessToken;
@@ -21,7 +21,7 @@ class OAuthLoginData {
         while (matcher.find()) {
             String group = matcher.group();
             String[] groups = group.split("=");
-            // A match whose value starts with '=' splits into three parts and is dropped. If a key
+            // Parameters with an empty value are not matched. If a key
             // repeats, the last value wins.
             if (groups.length == 2) {
                 map.put(groups[0], groups[1]); // e.g. error=invalid_client
