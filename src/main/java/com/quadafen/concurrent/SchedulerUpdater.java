@@ -22,7 +22,12 @@ public class SchedulerUpdater implements Updater {
             for (Runnable listener : listeners) {
                 listener.run();
             }
-            scheduler.postDelayed(this, periodMillis);
+            synchronized (SchedulerUpdater.this) {
+                if (running) {
+                    scheduler.removeCallbacks(this);
+                    scheduler.postDelayed(this, periodMillis);
+                }
+            }
         }
     };
 
