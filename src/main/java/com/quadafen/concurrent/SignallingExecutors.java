@@ -8,11 +8,13 @@ import com.quadafen.mgmt.BatchException;
 import com.quadafen.util.Functional;
 import com.quadafen.util.Utils;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -88,7 +90,7 @@ public final class SignallingExecutors {
     // of which task finishes first.
     List<I> copy = new ArrayList<>(items);
     Object[] results = new Object[copy.size()];
-    List<Exception> problems = new ArrayList<>();
+    List<Exception> problems = Collections.synchronizedList(new ArrayList<>());
     // The latch counts every item, whether it succeeds or fails. For an empty list the count is 0,
     // await returns immediately, and an empty list is returned.
     CountDownLatch latch = new CountDownLatch(results.length);
@@ -145,8 +147,9 @@ public final class SignallingExecutors {
   }
 
   /**
-   * Every interface method call on the proxy is queued on executor and returns null at once, so
-   * the caller never sees return values. Exceptions from the delegate are logged, not rethrown.
+   * Every interface method call on the proxy is queued on executor and returns at once with null,
+   * or zero or false for a primitive return type, so the caller never sees return values.
+   * Exceptions from the delegate are logged, not rethrown.
    * Only the interfaces declared directly by src's class are proxied.
    */
   public static <T> T threadpoolDelegate(T src, final SignallingExecutor executor) {
@@ -162,7 +165,14 @@ public final class SignallingExecutors {
                   }
                 }
               });
-              return null;
+              return defaultValue(method.getReturnType());
             });
+  }
+
+  private static Object defaultValue(Class<?> type) {
+    if (!type.isPrimitive() || type == void.class) {
+      return null;
+    }
+    return Array.get(Array.newInstance(type, 1), 0);
   }
 }
