@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class NickBaseAppModule_ProvideIntentFactory implements Factory<Intent> {
   private NickBaseAppModule module;
 
+  public NickBaseAppModule_ProvideIntentFactory(NickBaseAppModule module) {
+    this.module = module;
+  }
+
   @Override
   public Intent get() {
     return provideInstance(module);
