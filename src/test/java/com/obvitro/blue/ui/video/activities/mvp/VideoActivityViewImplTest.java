@@ -1,6 +1,7 @@
 package com.obvitro.blue.ui.video.activities.mvp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -98,6 +101,17 @@ public class VideoActivityViewImplTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.error_container).getVisibility());
         view.moveCaptionsAboveMediaControls();
         assertTrue(activity.findViewById(R.id.captions_root).getTranslationY() < 0);
+    }
+
+    @Test
+    public void aCancelledTouchOnBackReleasesTheButtonAndLetsTheControlsHide() {
+        ImageButton back = activity.findViewById(R.id.video_player_back);
+        long now = SystemClock.uptimeMillis();
+        back.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        back.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+
+        assertFalse(back.isPressed());
+        assertEquals("stopTouch", calls.get(calls.size() - 1));
     }
 
     @Test
