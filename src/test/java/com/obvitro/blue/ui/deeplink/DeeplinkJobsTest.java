@@ -47,6 +47,17 @@ public class DeeplinkJobsTest {
     }
 
     @Test
+    public void backFromADeeplinkedVideoOpensTheLobby() throws Exception {
+        Intent next = open("kidstv://videos/sponge-tales-clip1");
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, next).setup().get();
+        AppStart.settle(video);
+        video.onBackPressed();
+        assertTrue(video.isFinishing());
+        Intent lobby = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainLobbyActivity.class.getName(), lobby == null ? null : lobby.getComponent().getClassName());
+    }
+
+    @Test
     public void aGameDeeplinkOpensTheGame() throws Exception {
         Intent next = open("kidstv://games/paw-crew-game");
         assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());
