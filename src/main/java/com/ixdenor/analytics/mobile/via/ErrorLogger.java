@@ -5,12 +5,12 @@ import android.util.Log;
 /**
  * Logs an error of a component, naming the component and the object.
  */
-final class q {
+final class ErrorLogger {
 
-    private q() {
+    private ErrorLogger() {
     }
 
-    static void a(String component, Object object, String message, Exception e) {
+    static void logError(String component, Object object, String message, Exception e) {
         Log.e("Analytics", component + " " + object + ": " + message, e);
     }
 }

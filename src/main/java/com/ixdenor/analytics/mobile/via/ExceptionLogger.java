@@ -5,12 +5,12 @@ import android.util.Log;
 /**
  * Logs the exceptions that the library catches.
  */
-final class n {
+final class ExceptionLogger {
 
-    private n() {
+    private ExceptionLogger() {
     }
 
-    static void a(Exception e) {
+    static void log(Exception e) {
         Log.w("Analytics", e);
     }
 }

@@ -3,12 +3,12 @@ package com.ixdenor.analytics.mobile.via.a.a;
 /**
  * Argument checks.
  */
-public final class a {
+public final class Preconditions {
 
-    private a() {
+    private Preconditions() {
     }
 
-    public static <T> T a(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }

@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-public class yTest {
+public class OnOffTrackerProxyTest {
 
     interface Tracker {
         boolean track(Integer event);
@@ -19,9 +19,9 @@ public class yTest {
     private final List<Integer> tracked = new ArrayList<>();
 
     private Tracker proxy() {
-        return y.a(() -> new com.ixdenor.analytics.mobile.via.a.b.a<Tracker>() {
+        return OnOffTrackerProxy.newProxy(() -> new com.ixdenor.analytics.mobile.via.a.b.Lazy<Tracker>() {
             @Override
-            protected Tracker b(Object argument) {
+            protected Tracker create(Object argument) {
                 return event -> tracked.add(event);
             }
         }, Tracker.class);
@@ -29,7 +29,7 @@ public class yTest {
 
     @After
     public void switchOff() {
-        x.a().a(x.d.OFF);
+        TrackingSwitch.getInstance().setState(TrackingSwitch.State.OFF);
     }
 
     @Test
@@ -39,7 +39,7 @@ public class yTest {
         assertTrue(tracker.track(2));
         assertEquals(Arrays.asList(), tracked);
 
-        x.a().a(x.d.ON);
+        TrackingSwitch.getInstance().setState(TrackingSwitch.State.ON);
         assertEquals(Arrays.asList(1, 2), tracked);
         tracker.track(3);
         assertEquals(Arrays.asList(1, 2, 3), tracked);
@@ -51,7 +51,7 @@ public class yTest {
         for (int i = 1; i <= 20; i++) {
             tracker.track(i);
         }
-        x.a().a(x.d.ON);
+        TrackingSwitch.getInstance().setState(TrackingSwitch.State.ON);
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20), tracked);
     }
 }
