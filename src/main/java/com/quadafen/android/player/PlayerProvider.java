@@ -208,14 +208,14 @@ public class PlayerProvider extends Provider implements SafeCloseable {
     public Predicate<ContentPlayer> providePreloadPredicate() {
         return (cp) -> {
             // With no current clip player, the answer is false.
-            return (Boolean) cp.getCurrentClipPlayer().transform((clip) -> {
+            return cp.getCurrentClipPlayer().transform((clip) -> {
                 // An unknown duration becomes Long.MAX_VALUE, so neither rule can ever match.
                 // Example: with 60000 ms, preload from 60000 ms on, or from 48000 ms once fully
                 // buffered.
-                Long durationIn = (Long)clip.getClip().getDuration(TimeUnit.MILLISECONDS).orElse(Long.MAX_VALUE);
+                Long durationIn = clip.getClip().getDuration(TimeUnit.MILLISECONDS).orElse(Long.MAX_VALUE);
                 return clip.getPosition(TimeUnit.MILLISECONDS) >= durationIn?
                     true :
-                    (clip.getFractionBuffered() >= 1.0F && (double)clip.getPosition(TimeUnit.MILLISECONDS) >= (double)durationIn * 0.8D);
+                    (clip.getFractionBuffered() >= 1.0F && clip.getPosition(TimeUnit.MILLISECONDS) >= durationIn * 0.8D);
             }).orElse(false);
         };
     }
@@ -225,18 +225,18 @@ public class PlayerProvider extends Provider implements SafeCloseable {
         return singleton(PlayerProgressUpdaterKey, () -> {
             // Started on first request and ticks every second on the progress looper. The
             // maintenance updater below ticks every 250 ms.
-            Updater tmp = new SchedulerUpdater(provideProgressSchedulerSupplier().get(), 1, TimeUnit.SECONDS);
-            tmp.start();
-            return tmp;
+            Updater updater = new SchedulerUpdater(provideProgressSchedulerSupplier().get(), 1, TimeUnit.SECONDS);
+            updater.start();
+            return updater;
         });
     }
 
     public Updater providePlayerMaintenanceUpdater()
     {
         return singleton(PlayerMaintenanceUpdaterKey, () -> {
-            Updater tmp = new SchedulerUpdater(provideProgressSchedulerSupplier().get(), 250, TimeUnit.MILLISECONDS);
-            tmp.start();
-            return tmp;
+            Updater updater = new SchedulerUpdater(provideProgressSchedulerSupplier().get(), 250, TimeUnit.MILLISECONDS);
+            updater.start();
+            return updater;
         });
     }
 

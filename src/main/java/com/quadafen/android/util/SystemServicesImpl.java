@@ -76,7 +76,7 @@ public class SystemServicesImpl implements SystemServices {
     public float dpToPx(float dp) {
         // Rounds to whole pixels. For example, 10dp at density 1.5 gives 15.0, and 3dp at density
         // 1.5 gives 4.5, which rounds to 5.0.
-        return (float) Math.round(dp * (displayMetrics.density));
+        return Math.round(dp * (displayMetrics.density));
     }
 
     @SuppressLint("CommitPrefEdits")

@@ -86,7 +86,7 @@ public class FWAdSlot implements ContentDescriptor {
      * Converts seconds to rounded milliseconds, e.g. 12.3456 s gives 12346.
      */
     @Deprecated public long getDuration() {
-        return (long)Math.round(slot.getTotalDuration() * 1000.0);
+        return Math.round(slot.getTotalDuration() * 1000.0);
     }
 
     @Override public Optional<Float> getExpectedDurationInSeconds() {

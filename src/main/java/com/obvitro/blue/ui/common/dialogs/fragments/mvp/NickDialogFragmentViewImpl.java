@@ -148,7 +148,7 @@ abstract public class NickDialogFragmentViewImpl <P extends NickDialogFragmentPr
         // is unchanged.
         window.setLayout(
                 window.getDecorView().getWidth(),
-                (int)(window.getDecorView().getHeight()) - obscuredHeight
+                window.getDecorView().getHeight() - obscuredHeight
         );
     }
 
