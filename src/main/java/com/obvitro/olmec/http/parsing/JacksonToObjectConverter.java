@@ -24,8 +24,7 @@ public class JacksonToObjectConverter extends JacksonConverter {
         JsonParser jsonParser = null;
         try {
             jsonParser = JsonParserFactory.fromInputStream(typedInput.in());
-            Object result = objectMapper.readValue(jsonParser, objectClass);
-            return result;
+            return objectMapper.readValue(jsonParser, objectClass);
         } catch (IOException ioException) {
             // Wrapped because ConversionException is the only checked exception this method may
             // throw.

@@ -18,7 +18,6 @@ public class BitmapUtils {
     }
 
     private int convertRGBToGrayScale(int pixel) {
-        int average = (Color.red(pixel)+Color.green(pixel)+Color.blue(pixel)) / 3;
-        return average;
+        return (Color.red(pixel)+Color.green(pixel)+Color.blue(pixel)) / 3;
     }
 }

@@ -37,15 +37,13 @@ public class ViewUtils {
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // Truncates; at density 2.75, 10dp gives 27px.
-        int px = (int) (dp * displayMetrics.density);
-        return px;
+        return (int) (dp * displayMetrics.density);
     }
 
     public int pxToDp(int px) {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // Truncates; 27px at density 2.75 gives 9dp, so a round trip can lose one.
-        int dp = (int) (px / displayMetrics.density);
-        return dp;
+        return (int) (px / displayMetrics.density);
     }
 
     public static Point getRealDisplaySize(Display display) {
