@@ -62,8 +62,7 @@ public class FileIOManager {
         try {
             fis = newFileInputStream(newFile(fileName));
             in = newObjectInputStream(fis);
-            T object = readObject(in);
-            return object;
+            return readObject(in);
         } catch (IOException | ClassNotFoundException | ClassCastException e) {
             return null;
         } finally {
