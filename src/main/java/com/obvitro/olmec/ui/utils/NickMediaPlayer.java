@@ -210,13 +210,13 @@ public class NickMediaPlayer implements MediaPlayer.OnVideoSizeChangedListener {
         // below is false.
         float viewRatio = viewWidth / viewHeight;
         float videoRatio = videoWidth / videoHeight;
-        int sX = (int) viewWidth / 2;
-        int sY = (int) viewHeight / 2;
+        int pivotX = (int) viewWidth / 2;
+        int pivotY = (int) viewHeight / 2;
 
         float value = viewRatio - videoRatio;
         // Equal ratios reset the transform to identity, clearing any earlier scale.
         if (Math.abs(value) < 0.00000001f) {
-            setTransform(scaleX, scaleY, sX, sY);
+            setTransform(scaleX, scaleY, pivotX, pivotY);
             return;
         }
         if (videoRatio > viewRatio) {
@@ -229,12 +229,12 @@ public class NickMediaPlayer implements MediaPlayer.OnVideoSizeChangedListener {
             // ratios are not comparable (e.g. video size not known yet)
             return;
         }
-        setTransform(scaleX, scaleY, sX, sY);
+        setTransform(scaleX, scaleY, pivotX, pivotY);
     }
 
-    private void setTransform(float scaleX, float scaleY, int sX, int sY) {
+    private void setTransform(float scaleX, float scaleY, int pivotX, int pivotY) {
         Matrix matrix = new Matrix();
-        matrix.setScale(scaleX, scaleY, sX, sY);
+        matrix.setScale(scaleX, scaleY, pivotX, pivotY);
 
         textureView.setTransform(matrix);
     }
