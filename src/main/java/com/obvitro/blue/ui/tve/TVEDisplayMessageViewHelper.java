@@ -30,7 +30,7 @@ public final class TVEDisplayMessageViewHelper {
     public static void setTextAndAnimateView(View view, String displayMessage) {
         // The view must contain R.id.tve_display_message_text as a TextView, or the cast or
         // setText fails.
-        final TextView displayMessageTextView = (TextView) view.findViewById(R.id.tve_display_message_text);
+        final TextView displayMessageTextView = view.findViewById(R.id.tve_display_message_text);
         displayMessageTextView.setText(displayMessage);
 
         animateDisplayMessageView(view);
