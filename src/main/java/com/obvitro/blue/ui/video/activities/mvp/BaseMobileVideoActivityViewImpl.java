@@ -141,7 +141,7 @@ public abstract class BaseMobileVideoActivityViewImpl implements BaseMobileVideo
         });
         // controlsRoot is not bound by annotation; its id comes from the provider. That view must
         // be a DispatchTouchEventFrameLayout or the cast throws ClassCastException.
-        controlsRoot = (DispatchTouchEventFrameLayout) hostActivity.findViewById(controlsRootViewIdProvider.getId());
+        controlsRoot = hostActivity.findViewById(controlsRootViewIdProvider.getId());
         controlsRoot.setListener(onDispatchTouchEventListener);
     }
 
