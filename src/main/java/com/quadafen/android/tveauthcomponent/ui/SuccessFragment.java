@@ -59,7 +59,7 @@ public class SuccessFragment extends Fragment {
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         
         final MvpdExt provider = getArguments().getParcelable("mvpd");
-        final ImageView logo = (ImageView) view.findViewById(R.id.tve_mvpd_logo);
+        final ImageView logo = view.findViewById(R.id.tve_mvpd_logo);
         if (provider != null) {
             // With no logout logo URL, the provider info is refreshed first and the URL is checked
             // again in the callback. If it is still missing, the logo is hidden instead of loaded.
@@ -81,7 +81,7 @@ public class SuccessFragment extends Fragment {
             logo.setContentDescription(provider.getDisplayName());
         }
         
-        final Button btn = (Button) view.findViewById(R.id.tve_success_ok_btn);
+        final Button btn = view.findViewById(R.id.tve_success_ok_btn);
         // The done button is optional in the layout; without it no listener is attached.
         if (btn != null) {
             btn.setOnClickListener(btnDoneOnClickListener);
