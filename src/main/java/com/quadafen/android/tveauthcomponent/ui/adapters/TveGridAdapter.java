@@ -64,7 +64,7 @@ public class TveGridAdapter extends ArrayAdapter<TveListItem> {
         ViewHolder holder = (ViewHolder) convertView.getTag();
         if (holder == null) {
             holder = new ViewHolder();
-            holder.mvpdLogoTv = (ImageView) convertView.findViewById(R.id.tve_mvpd_logo);
+            holder.mvpdLogoTv = convertView.findViewById(R.id.tve_mvpd_logo);
             convertView.setTag(holder);
         }
         MvpdExt mvpd = item.getMvpdExt();
