@@ -130,7 +130,7 @@ public class TveListAdapter extends ArrayAdapter<TveListItem> implements Filtera
         ViewHolder holder = (ViewHolder) convertView.getTag();
         if (holder == null) {
             holder = new ViewHolder();
-            holder.providerTitle = (TextView) convertView.findViewById(R.id.tve_mvpd_display_name);
+            holder.providerTitle = convertView.findViewById(R.id.tve_mvpd_display_name);
             convertView.setTag(holder);
         }
         if (holder.providerTitle != null && item != null) {
