@@ -129,7 +129,7 @@ public class ProgressDialogUtils implements IObservable<ProgressDialogUtils.Prog
         final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
         mainThreadHandler.post(() -> {
                 View dialogContainer = rootView.findViewById(R.id.tve_progress_container);
-                TextView progressDialogMessage = (TextView) rootView.findViewById(R.id.tve_progress_message);
+                TextView progressDialogMessage = rootView.findViewById(R.id.tve_progress_message);
 
                 if (dialogContainer == null || progressDialogMessage == null) {
                     return;
