@@ -49,8 +49,8 @@ public class LoadingSequenceDialogFragmentViewImpl extends BaseLoadingSequenceDi
                     nickMediaPlayer.seekTo(3125 - timeDiff);
                 }
 
-                // Reposts itself every 24 ms until completion removes it or the 6100 seek branch
-                // ends the chain.
+                // Reposts itself every 24 ms until completion or a pause removes it, or the 6100
+                // seek branch ends the chain.
                 handler.postDelayed(this, LOOPING_INT_MS);
             }
         }
@@ -81,6 +81,13 @@ public class LoadingSequenceDialogFragmentViewImpl extends BaseLoadingSequenceDi
         // Starts the position checks straight after playback resumes.
         handler.removeCallbacks(positionUpdater);
         handler.post(positionUpdater);
+    }
+
+    @Override
+    public void pauseVideoSequence() {
+        // Stops the position checks while paused or dismissed; resumeVideoSequence starts them again.
+        handler.removeCallbacks(positionUpdater);
+        super.pauseVideoSequence();
     }
 
     @Override
