@@ -103,7 +103,7 @@ public class UrlBuilder {
 
     /**
      * The header of a clientless call: who calls, when, which path, signed with HMAC-SHA1 under
-     * the client key.
+     * the client key, which the header does not carry.
      */
     public String createClientlessAuthorizationValue(String requestorId, String method, String path) {
         String header = method + " requestor_id=" + requestorId + ", nonce=" + UUID.randomUUID()
@@ -113,8 +113,7 @@ public class UrlBuilder {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(new SecretKeySpec(clientKey.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
             byte[] signature = mac.doFinal(header.getBytes(StandardCharsets.UTF_8));
-            return header + ", public_key=" + clientKey + ", signature="
-                    + Base64.encodeToString(signature, Base64.NO_WRAP);
+            return header + ", signature=" + Base64.encodeToString(signature, Base64.NO_WRAP);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
