@@ -1,9 +1,9 @@
 package com.obvitro.blue.metrics.reporting;
 
 /**
- * Turns the index of an item in the grid into the number of its content block (from 1) and its
- * index within that block (from 1). A featured block, when there is one, holds the first item and
- * is block 1.
+ * Turns the index of an item among the grid's regular items, those after the featured ones, into
+ * the number of its content block (from 1) and its index within that block (from 1). The featured
+ * items, when there are any, make up block 1.
  */
 public class ContentBlockCalculator {
 
@@ -11,7 +11,7 @@ public class ContentBlockCalculator {
 
   public int contentBlockNumberFrom(int itemIndex, boolean hasFeaturedContent) {
     if (hasFeaturedContent) {
-      return itemIndex == 0 ? 1 : 2 + (itemIndex - 1) / ITEMS_IN_BLOCK;
+      return 2 + itemIndex / ITEMS_IN_BLOCK;
     }
     return 1 + itemIndex / ITEMS_IN_BLOCK;
   }
